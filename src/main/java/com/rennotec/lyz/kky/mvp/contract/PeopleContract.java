@@ -1,0 +1,17 @@
+package com.rennotec.lyz.kky.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Both View and Model are empty, and the contract only fixes the MVP types.
+ */
+public interface PeopleContract {
+    interface View extends IView {
+
+    }
+    //Model层定义接口，外部只需关心接口
+    interface Model extends IModel {
+
+    }
+}

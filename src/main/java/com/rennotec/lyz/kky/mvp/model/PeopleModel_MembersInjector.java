@@ -1,0 +1,46 @@
+package com.rennotec.lyz.kky.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the Gson and Application fields on an existing PeopleModel without constructing one.
+ */
+public final class PeopleModel_MembersInjector implements MembersInjector<PeopleModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public PeopleModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<PeopleModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new PeopleModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(PeopleModel instance) {
+    // Providers are read on every call, so repeated injection may store new objects when a binding
+    // is unscoped.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(PeopleModel instance, Gson mGson) {
+    // Direct field write; the field must stay non-private and in this package.
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(PeopleModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,43 @@
+package com.rennotec.lyz.kky.mvp.model.api.service;
+
+import com.rennotec.lyz.kky.mvp.model.api.Api;
+import com.rennotec.lyz.kky.mvp.model.entity.BaseEntity;
+import com.rennotec.lyz.kky.mvp.model.entity.FaceData;
+import com.rennotec.lyz.kky.mvp.model.entity.FaceLongOldData;
+import com.rennotec.lyz.kky.mvp.model.entity.FaceOldData;
+import com.rennotec.lyz.kky.mvp.model.entity.FacePhotoData;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+public interface FacePhotoService {
+    //获取验证码
+    @FormUrlEncoded
+    @POST(Api.CODE)
+    Observable<BaseEntity> getPh(@FieldMap Map<String, String> stringStringMap);
+
+    //获取内容 旧接口地址
+    @FormUrlEncoded
+    @POST(Api.FACE_OLD)
+    Observable<FaceOldData> getFaceOld(@FieldMap Map<String, String> stringStringMap);
+
+    //获取内容 旧接口地址
+    @FormUrlEncoded
+    @POST(Api.FACE_OLD)
+    Observable<FaceLongOldData> getFaceLongOld(@FieldMap Map<String, String> stringStringMap);
+
+    //获取内容
+    @FormUrlEncoded
+    @POST(Api.FACE)
+    Observable<FaceData> getFace(@FieldMap Map<String, String> stringStringMap);
+
+    //获取内容
+    @FormUrlEncoded
+    @POST(Api.FACEPHOTO)
+    Observable<FacePhotoData> getCode(@FieldMap Map<String, String> stringStringMap);
+}

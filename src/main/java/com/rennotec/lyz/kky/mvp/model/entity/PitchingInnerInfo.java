@@ -1,0 +1,10 @@
+package com.rennotec.lyz.kky.mvp.model.entity;
+
+public class PitchingInnerInfo {
+
+    public int flag;
+    /**
+     * Spelled innderNumber, the same as in WeightInfo.
+     */
+    public int innderNumber;
+}
