@@ -350,6 +350,8 @@ public class LinkMqttService extends Service {
                     carrier.setEventType("C600");
                 } else if (data.contains("C700")) {
                     carrier.setEventType("C700");
+                } else if (data.contains("C1000")) {
+                    carrier.setEventType("C1000");
                 } else if (data.contains("C100")) {
                     carrier.setEventType("C100");
                 } else if (data.contains("C20000")) {
@@ -369,14 +371,14 @@ public class LinkMqttService extends Service {
                     carrier.setEventType("C30000");
                 } else if (data.contains("C40000")) {
                     carrier.setEventType("C40000");
+                } else if (data.contains("C2000")) {
+                    carrier.setEventType("C2000");
                 } else if (data.contains("C200")) {
                     carrier.setEventType("C200");
                 } else if (data.contains("C800")) {
                     carrier.setEventType("C800");
                 } else if (data.contains("C900")) {
                     carrier.setEventType("C900");
-                } else if (data.contains("C1000")) {
-                    carrier.setEventType("C1000");
                 } else if (data.contains("C102")) {
                     carrier.setEventType("C102");
                 } else if (data.contains("C104")) {
@@ -422,7 +424,7 @@ public class LinkMqttService extends Service {
                 } else if (data.contains(MqttType.AI)) {
                     carrier.setEventType(MqttType.AI);
                 } else if (data.contains(MqttType.XIAODU)) {
-                    data.contains(MqttType.XIAODU);
+                    carrier.setEventType(MqttType.XIAODU);
                 }
                 carrier.setObject(data);
                 EventBus.getDefault().post(carrier);

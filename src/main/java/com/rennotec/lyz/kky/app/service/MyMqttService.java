@@ -242,7 +242,7 @@ public class MyMqttService extends Service {
                 } else if (msg.contains("C2700")) {
                     eventBusCarrier.setEventType("C2700");
                 } else if (msg.contains(MqttType.XIAODU)) {
-                    msg.contains(MqttType.XIAODU);
+                    eventBusCarrier.setEventType(MqttType.XIAODU);
                 }
                 // The raw payload is posted whatever type was set; subscribers decode it.
                 eventBusCarrier.setObject(msg);

@@ -695,7 +695,7 @@ public class SerialPortService extends Service implements IModel, LifecycleObser
                         EventBus.getDefault().post(eventBusCarrier);
                     } else if (0X54 == getReciveData[1]) {//准许升级
 
-                        byte[] body = readFileToByteArray(Environment.getExternalStorageDirectory().getAbsolutePath() + "/download/USART.bin");
+                        byte[] body = readFileToByteArray(Environment.getExternalStorageDirectory().getAbsolutePath() + "/DownloadApk/USART.bin");
                         if (body == null) {
                             return;
                         }

@@ -35,11 +35,11 @@ public class AdminAshbinSettingsPresenter extends BasePresenter<AdminAshbinSetti
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public AdminAshbinSettingsPresenter(AdminAshbinSettingsContract.Model model, AdminAshbinSettingsContract.View rootView) {

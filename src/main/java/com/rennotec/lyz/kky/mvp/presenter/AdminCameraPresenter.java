@@ -21,11 +21,11 @@ public class AdminCameraPresenter extends BasePresenter<AdminCameraContract.Mode
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public AdminCameraPresenter(AdminCameraContract.Model model, AdminCameraContract.View rootView) {

@@ -38,11 +38,11 @@ public class AdminCodePresenter extends BasePresenter<AdminCodeContract.Model, A
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     private ScanGun mScanGun = null;
 
     @Inject

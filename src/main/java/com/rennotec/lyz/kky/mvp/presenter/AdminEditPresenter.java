@@ -34,11 +34,11 @@ public class AdminEditPresenter extends BasePresenter<AdminEditContract.Model, A
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     CreateInfo createInfo;
 
     @Inject

@@ -91,6 +91,7 @@ import com.rennotec.lyz.kky.mvp.model.entity.InnerBarrel;
 import com.rennotec.lyz.kky.mvp.model.entity.ShakeData;
 import com.rennotec.lyz.kky.mvp.model.entity.SpeechInfoData;
 import com.rennotec.lyz.kky.mvp.model.entity.TypeNameData;
+import com.rennotec.lyz.kky.mvp.model.entity.UpStateData;
 import com.rennotec.lyz.kky.mvp.model.entity.VideoData;
 import com.rennotec.lyz.kky.mvp.ui.activity.FaceActivity;
 import com.rennotec.lyz.kky.mvp.ui.activity.PingJiaActivity;
@@ -694,7 +695,7 @@ public class ChosePresenter extends BasePresenter<ChoseContract.Model, ChoseCont
             }
 
         } else if ("status".equals(type)) {
-            String log = (String) carrier.getObject();
+            String log = ((UpStateData) carrier.getObject()).status;
             mModel.upYanWu(log)
                     .subscribeOn(Schedulers.io())
                     .retryWhen(new RetryWithDelay(0, 0))
@@ -798,7 +799,7 @@ public class ChosePresenter extends BasePresenter<ChoseContract.Model, ChoseCont
         openDoor = true;
         flag = 1;
         flags = 1;
-        float a = getCpuRate();
+        float a = SystemLocatData.getCpuRate();
         Timber.e("a==" + a);
     }
 
@@ -1651,246 +1652,6 @@ public class ChosePresenter extends BasePresenter<ChoseContract.Model, ChoseCont
         this.mAppManager = null;
         this.mImageLoader = null;
         this.mApplication = null;
-    }
-
-    public float getCpuRate() {
-        Map<String, String> cpuInfo1 = getMap();
-
-        long totalTime1 = getTime(cpuInfo1);
-        System.out.println(totalTime1 + "...........................totalTime1.");
-        long useTime1 = Long.parseLong(cpuInfo1.get("idle"));
-        System.out.println(useTime1 + "...................idleTime1");
-        try {
-            Thread.sleep(360);
-        } catch (InterruptedException e) {
-
-            e.printStackTrace();
-        }
-        Map<String, String> cpuInfo2 = getMap();
-
-        long totalTime2 = getTime(cpuInfo2);
-        System.out.println(totalTime2 + "............................totalTime2");
-
-        long useTime2 = Long.parseLong(cpuInfo2.get("idle"));
-        System.out.println(useTime2 + "................idleTime2");
-        return ((totalTime2 - totalTime1) - (useTime2 - useTime1)) * 100 / (totalTime2 - totalTime1);
-
-    }
-
-
-    /***
-     * 这是一种cpu轻量级算法.
-     *
-     * @param cpuInfo
-     * @return
-     */
-    public long getTime(Map<String, String> cpuInfo) {
-        return Long.parseLong(cpuInfo.get("user")) + Long.parseLong(cpuInfo.get("nice"))
-                + Long.parseLong(cpuInfo.get("system")) + Long.parseLong(cpuInfo.get("idle"))
-                + Long.parseLong(cpuInfo.get("iowait")) + Long.parseLong(cpuInfo.get("irq"))
-                + Long.parseLong(cpuInfo.get("softirq"));
-    }
-
-    /**
-     * 解析Os文件系统的cpu数据.
-     *
-     * @return
-     */
-    public Map<String, String> getMap() {
-
-        String[] cpuInfos = null;
-
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(
-                    new FileInputStream("/proc/stat")));
-            String load = reader.readLine();
-            reader.close();
-            cpuInfos = load.split(" ");
-
-        } catch (FileNotFoundException e) {
-            System.out.println("文件未找到");
-            e.printStackTrace();
-        } catch (IOException e) {
-            System.out.println("线程异常");
-            e.printStackTrace();
-        }
-
-        Map<String, String> map = new HashMap<String, String>();
-        map.put("user", cpuInfos[2]);
-        map.put("nice", cpuInfos[3]);
-        map.put("system", cpuInfos[4]);
-        map.put("idle", cpuInfos[5]);
-        map.put("iowait", cpuInfos[6]);
-        map.put("irq", cpuInfos[7]);
-        map.put("softirq", cpuInfos[8]);
-        return map;
-
-    }
-
-    public String getAvailableExternalMemorySize() {
-        if (isExternalStorageAvailable()) {
-            File path = Environment.getExternalStorageDirectory();
-            StatFs stat = new StatFs(path.getAbsolutePath());
-            long blockSize = stat.getBlockSize();
-            long availableBlocks = stat.getAvailableBlocks();
-            return Formatter.formatFileSize(mApplication, availableBlocks * blockSize);
-        } else {
-            return "-1";
-        }
-    }
-
-    public String getTotalExternalMemorySize() {
-        if (isExternalStorageAvailable()) {
-            File path = Environment.getExternalStorageDirectory();
-            StatFs stat = new StatFs(path.getAbsolutePath());
-            long blockSize = stat.getBlockSize();
-            long blockCount = stat.getBlockCount();
-            return Formatter.formatFileSize(mApplication, blockCount * blockSize);
-        } else {
-            return "-1";
-        }
-    }
-
-    public static boolean isExternalStorageAvailable() {
-        return Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
-
-    }
-
-    /**
-     * 获取内存总大小
-     *
-     * @param context
-     * @return
-     */
-    public static String getRAMTotalMemorySize(Context context) {
-        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
-        activityManager.getMemoryInfo(info);
-        return formateFileSize(context, info.totalMem);
-    }
-
-    public static String getRAMAvaialbeMemorySize(Context context) {
-        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
-        activityManager.getMemoryInfo(info);
-        return formateFileSize(context, info.availMem);
-    }
-
-    public static String formateFileSize(Context context, long size) {
-        return Formatter.formatFileSize(context, size);
-    }
-
-    /**
-     * 获得系统运行时间
-     * 格式 时:分:秒
-     */
-    public String getUpTime() {
-        long ut = SystemClock.elapsedRealtime() / 1000;
-        return convert(ut);
-    }
-
-    private String convert(long in) {
-        int hr = (int) (in % 60);
-        int min = (int) (in / 60 % 60);
-        int hour = (int) (in / 3600);
-        return hour + ":" + pad(min) + ":" + pad(hr);
-    }
-
-    private String pad(int in) {
-        if (in >= 10) {
-            return String.valueOf(in);
-        } else {
-            return "0" + String.valueOf(in);
-        }
-    }
-
-    /**
-     * 获得系统开机后经过的时间，单位秒
-     *
-     * @return
-     */
-    public long getBootTime() {
-        long bt = SystemClock.elapsedRealtime() / 1000;
-        if (bt == 0) {
-            bt = 1;
-        }
-        return bt;
-    }
-
-    public String getFormatBootTime() {
-        long bt = SystemClock.elapsedRealtime() / 1000;
-        if (bt == 0) {
-            bt = 1;
-        }
-        return convertBootTime(bt);
-    }
-
-    private String convertBootTime(long in) {
-        int hr = (int) (in % 60);
-        int min = (int) (in / 60 % 60);
-        int hour = (int) (in / 3600);
-        return hour + ":" + pad(min) + ":" + pad(hr);
-    }
-
-    /**
-     * 读取流量统计
-     */
-    private void getSim() {
-        PackageManager pm = mApplication.getPackageManager();
-        // 获得已安装的应用
-        List<ApplicationInfo> lst = pm
-                .getInstalledApplications(0);
-        Iterator<ApplicationInfo> it = lst.iterator();
-        while (it.hasNext()) {
-            ApplicationInfo ai = it.next();
-            int uid = ai.uid;// 获取应用的uid
-            long tx = TrafficStats.getUidTxBytes(uid);// 上传大小
-            long rx = TrafficStats.getUidRxBytes(uid);// 下载大小
-        }
-        // 移动网络上传大小
-        long mSystemMobileTx = TrafficStats.getMobileTxBytes();
-        // 移动网络下载大小
-        long mSystemMobileRx = TrafficStats.getMobileRxBytes();
-        // 上传总大小
-        long mSystemTotalTxBytes = TrafficStats.getTotalTxBytes();
-        // 下载总大小
-        long mSystemTotalRxBytes = TrafficStats.getTotalRxBytes();
-
-    }
-
-    /**
-     * 获得运营商
-     *
-     * @param context
-     * @return
-     */
-    public static String getOperators(Context context) {
-        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        String IMSI = telephonyManager.getSubscriberId();
-        //IMSI号前面3位460是国家，紧接着后面2位00运营商代码
-        if (IMSI != null && !IMSI.equals("")) {
-            if (IMSI.startsWith("46000") || IMSI.startsWith("46002") || IMSI.startsWith("46004")
-                    || IMSI.startsWith("46007") || IMSI.startsWith("46008")) {
-                return "中国移动";
-            } else if (IMSI.startsWith("46001") || IMSI.startsWith("46006")
-                    || IMSI.startsWith("46009") || IMSI.startsWith("46010")) {
-                return "中国联通";
-            } else if (IMSI.startsWith("46003") || IMSI.startsWith("46012") || IMSI.startsWith("46011")) {
-                return "中国电信";
-            }
-        } else {
-            return "未获取到SIM运营商";
-        }
-        return null;
-    }
-
-    /**
-     * 获得手机系统版本
-     *
-     * @return
-     */
-    public String getSystemVersion() {
-        return android.os.Build.VERSION.RELEASE;
     }
 
     public static String getInner_Ver() {

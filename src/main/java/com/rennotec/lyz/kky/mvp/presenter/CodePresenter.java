@@ -52,11 +52,11 @@ public class CodePresenter extends BasePresenter<CodeContract.Model, CodeContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     private ScanGun mScanGun = null;
     Handler mHandler=new Handler();
     private String version;//判断是否为老版本   0-新   1-老

@@ -40,11 +40,11 @@ public class FaceAcquisitionPresenter extends BasePresenter<FaceAcquisitionActiv
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
-    @Inject
     Application mApplication;
     @Inject
     ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
     public long m_nDeviceHandle = -1;
 
     @Inject

@@ -76,11 +76,11 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     private Handler mHandler = new Handler();
     private int index = 0;
 

@@ -57,11 +57,11 @@ public class ICPresenter extends BasePresenter<ICContract.Model, ICContract.View
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     Handler mHandler = new Handler();
 
     Thread thread;

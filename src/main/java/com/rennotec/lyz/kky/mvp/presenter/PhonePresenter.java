@@ -43,11 +43,11 @@ public class PhonePresenter extends BasePresenter<PhoneContract.Model, PhoneCont
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     /**
      * Bound to the Looper of the thread that constructs the presenter. The long-old failure toast
      * is posted through it.

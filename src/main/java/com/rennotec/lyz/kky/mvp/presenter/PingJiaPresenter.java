@@ -31,11 +31,11 @@ public class PingJiaPresenter extends BasePresenter<PingJiaContract.Model, PingJ
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public PingJiaPresenter(PingJiaContract.Model model, PingJiaContract.View rootView) {

@@ -116,14 +116,14 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
     @Inject
     AppManager mAppManager;
     @Inject
-    List<InnerBarrel> mInnerBarrel;
+    RecyclerView.Adapter mAdapter;
     /**
      * This is the working copy loaded from Hawk. The injected mInnerBarrel adapter list is always
      * rebuilt from it with clear plus addAll, then the adapter is notified on the main thread.
      */
     List<InnerBarrel> mInnerBarrelData;
     @Inject
-    RecyclerView.Adapter mAdapter;
+    List<InnerBarrel> mInnerBarrel;
     private MediaPlayer mMediaPlayer;
     private SpeechUtil mSpeechUtil;
     private InferManager mInferManager;

@@ -18,11 +18,11 @@ public class PreviewActivityPresenter extends BasePresenter<PreviewActivityContr
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public PreviewActivityPresenter(PreviewActivityContract.Model model, PreviewActivityContract.View rootView) {

@@ -37,11 +37,11 @@ public class PutInResultActivityPresenter extends BasePresenter<PutInResultActiv
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     private String version;
     private WeightUpdate weightUpdate;
 

@@ -46,11 +46,11 @@ public class PutInTipsPresenter extends BasePresenter<PutInTipsContract.Model, P
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     private List<InnerBarrel> mInnerBarrelList;
     private int mInnerNum;
     private String version;

@@ -28,15 +28,15 @@ public class RealTimeDataPresenter extends BasePresenter<RealTimeDataContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
-    @Inject
-    List<Shake> mShake;
+    AppManager mAppManager;
     @Inject
     RecyclerView.Adapter mAdapter;
+    @Inject
+    List<Shake> mShake;
 
     @Inject
     public RealTimeDataPresenter(RealTimeDataContract.Model model, RealTimeDataContract.View rootView) {

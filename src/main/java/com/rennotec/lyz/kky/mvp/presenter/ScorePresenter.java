@@ -45,11 +45,11 @@ public class ScorePresenter extends BasePresenter<ScoreContract.Model, ScoreCont
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
     @Inject
     RecyclerView.Adapter mAdapter;
     /**

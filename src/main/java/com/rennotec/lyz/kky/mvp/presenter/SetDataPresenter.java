@@ -26,11 +26,11 @@ public class SetDataPresenter extends BasePresenter<SetDataContract.Model, SetDa
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
     @Inject
     public SetDataPresenter(SetDataContract.Model model, SetDataContract.View rootView) {

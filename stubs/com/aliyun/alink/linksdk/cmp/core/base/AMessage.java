@@ -1,0 +1,7 @@
+// Stand-in for com.aliyun.alink.linksdk.cmp.core.base.AMessage (IoT LinkKit): a pushed message; data is the payload
+// bytes.
+package com.aliyun.alink.linksdk.cmp.core.base;
+
+public class AMessage {
+    public Object data;
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.arcsoft.face.ErrorInfo, the face engine's result codes (only those the stand-in returns).
+package com.arcsoft.face;
+
+public class ErrorInfo {
+    public static final int MOK = 0;
+    public static final int MERR_ASF_ALREADY_ACTIVATED = 90114;
+}
