@@ -499,7 +499,7 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
         // The current detections are compared with those saved from the previous delivery under
         // DETECT_RESULT. When no previous result is stored, aiDiscernCheck stays false.
         if ("1".equals(mRootView.getDiscern())) {
-            if (("厨余".contains(innerInfo.innerName) || "湿".contains(innerInfo.innerName) || "易腐".contains(innerInfo.innerName))
+            if ((innerInfo.innerName.contains("厨余") || innerInfo.innerName.contains("湿") || innerInfo.innerName.contains("易腐"))
                     && innerInfo.detectLableList != null && innerInfo.detectLableList.size() > 0) {
                 //校验是否属于垃圾
                 innerInfo.aiDiscernCheck = false;

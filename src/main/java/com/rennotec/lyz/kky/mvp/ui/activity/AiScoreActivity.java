@@ -2,6 +2,12 @@ package com.rennotec.lyz.kky.mvp.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -16,6 +22,13 @@ import com.rennotec.lyz.kky.mvp.presenter.AiScorePresenter;
  * Screen with only a layout and an injected presenter; initData and the loading hooks do nothing.
  */
 public class AiScoreActivity extends BaseActivity<AiScorePresenter> implements AiScoreContract.View {
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.tv_time)
+    TextView tvTime;
+    @BindView(R.id.btn_finish)
+    Button btnFinish;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -59,6 +72,11 @@ public class AiScoreActivity extends BaseActivity<AiScorePresenter> implements A
         // Rejects a null intent before it is started.
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);
+    }
+
+    @OnClick(R.id.btn_finish)
+    public void onViewClicked() {
+        finish();
     }
 
     @Override

@@ -639,7 +639,7 @@ public class ChoseActivity extends BaseActivity<ChosePresenter> implements Chose
                 case R.id.sb_tourist:
                     // With time "1" the presenter handles the tourist login; otherwise both IDs
                     // are stored as "-2" and the flow continues locally. pingfen defaults to "1",
-                    // which opens the rating screen and closes this one.
+                    // which opens the rating screen.
                     if (time.equals("1")) {
                         mPresenter.next("-2");
                     } else {
@@ -647,7 +647,6 @@ public class ChoseActivity extends BaseActivity<ChosePresenter> implements Chose
                         Hawk.put("userId", "-2");
                         if(((String) Hawk.get("pingfen", "1")).equals("1")){
                             startActivity(new Intent(mContext, PingJiaActivity.class));
-                            finish();
                         }else {
                             if (CheckIsSingleUtil.isSingle()) {
                                 startActivity(new Intent(mContext, PutInTipsActivity.class));

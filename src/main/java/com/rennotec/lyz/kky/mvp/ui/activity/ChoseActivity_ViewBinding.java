@@ -137,7 +137,7 @@ public class ChoseActivity_ViewBinding implements Unbinder {
     target.videogg = Utils.findRequiredViewAsType(source, R.id.video_gg, "field 'videogg'", IjkVideoView.class);
     target.mTop = Utils.findRequiredViewAsType(source, R.id.iv_top, "field 'mTop'", ImageView.class);
     target.mLLTop = Utils.findRequiredViewAsType(source, R.id.iv_top_ll, "field 'mLLTop'", LinearLayout.class);
-    target.mbg = Utils.findRequiredViewAsType(source, R.id.ll_bg, "field 'mbg'", LinearLayout.class);
+    target.backgroundLayout = Utils.findRequiredViewAsType(source, R.id.ll_bg, "field 'backgroundLayout'", LinearLayout.class);
     // mQuanPing and mLaChange also send their clicks to onClick(View).
     view = Utils.findRequiredView(source, R.id.ll_quanping, "field 'mQuanPing' and method 'onClick'");
     target.mQuanPing = Utils.castView(view, R.id.ll_quanping, "field 'mQuanPing'", LinearLayout.class);
@@ -180,7 +180,7 @@ public class ChoseActivity_ViewBinding implements Unbinder {
     target.videogg = null;
     target.mTop = null;
     target.mLLTop = null;
-    target.mbg = null;
+    target.backgroundLayout = null;
     target.mQuanPing = null;
     target.banner = null;
     target.mLaChange = null;
