@@ -1,0 +1,228 @@
+package com.rennotec.lyz.kky;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.rennotec.lyz.kky.app.AppLifecyclesImpl;
+import com.rennotec.lyz.kky.app.utils.EventBusCarrier;
+
+import org.eclipse.paho.android.service.MqttService;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import android_serialport_api.SerialPort;
+import backend.StandInServer;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host for the app's tests: Robolectric plays Android (the application of the manifest is created before each
+ * test), and this base class plays the rest of the machine: the stand-in backend on loopback (ports 80/443, reached
+ * through the JVM hosts file of the surefire argLine), the control board on /dev/ttyS1, the services the app starts
+ * or binds, and a record of every EventBus event.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class KioskTest {
+    protected static final File BACKEND_DIR = new File(System.getProperty("backend.dir", "target/backend"));
+
+    static {
+        try {
+            StandInServer.writeHosts(new File(BACKEND_DIR, "hosts"));
+        } catch (IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    protected StandInServer server;
+    protected Application app;
+    protected SerialPort.Board board;
+    /** Every EventBus event posted during the test, as type and payload at the time of posting. */
+    protected final List<Object[]> events = new CopyOnWriteArrayList<>();
+    private final List<ServiceController<?>> services = new ArrayList<>();
+    private final List<ActivityController<?>> activities = new ArrayList<>();
+
+    @Before
+    public final void startHost() throws Exception {
+        server = new StandInServer(new File("stubs/backend/data.json"), BACKEND_DIR);
+        server.start();
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.RECORD_AUDIO, "android.permission.READ_PRIVILEGED_PHONE_STATE");
+        board = SerialPort.board("/dev/ttyS1");
+        while (board.in.available() > 0) {
+            board.in.read();
+        }
+        ServiceController<MqttService> paho = Robolectric.buildService(MqttService.class).create();
+        services.add(paho);
+        Intent bind = new Intent().setClassName(app, MqttService.class.getName());
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(app, MqttService.class), paho.get().onBind(bind));
+        EventBus.getDefault().register(this);
+        runStartedServices();
+    }
+
+    @After
+    public final void stopHost() throws Exception {
+        for (ActivityController<?> a : activities) {
+            if (!a.get().isDestroyed()) {
+                a.pause().stop().destroy();
+            }
+        }
+        for (ServiceController<?> s : services) {
+            s.destroy();
+        }
+        if (AppLifecyclesImpl.serialPortUtils.serialPort != null) {
+            AppLifecyclesImpl.serialPortUtils.closeSerialPort();
+        }
+        server.stop();
+        // a new EventBus for the next test: subscribers of this test's app must not hear the next one
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    @Subscribe
+    public void onEvent(EventBusCarrier carrier) {
+        events.add(new Object[]{carrier.getEventType(), carrier.getObject()});
+    }
+
+    /** The payload of the first event of that type, or null. */
+    protected Object event(String type) {
+        for (Object[] e : events) {
+            if (type.equals(e[0])) {
+                return e[1];
+            }
+        }
+        return null;
+    }
+
+    /** Creates and starts, as Android would, every service the app has asked to start so far. */
+    protected void runStartedServices() {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+                if (cls == MqttService.class) {
+                    continue;
+                }
+                ServiceController<? extends Service> s = Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+                services.add(s);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Launches an activity with the given intent through its whole start, as the launcher or another screen would. */
+    protected <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        activities.add(c);
+        idle();
+        return c.get();
+    }
+
+    /** Launches the activity the given one has started last (the next screen), as Android would. */
+    protected Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            fail("no activity started by " + from);
+        }
+        try {
+            return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs what is due on the main looper. */
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper (and lets background threads work) until the condition holds, for at most 10 s. */
+    protected void until(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** A frame as the control board sends it: 0x0b, cmd, total length (LE), data, Modbus CRC (LE), 0x40. */
+    protected static byte[] frame(int cmd, int... data) {
+        int len = data.length + 7;
+        int[] head = new int[len - 3];
+        head[0] = 0x0b;
+        head[1] = cmd;
+        head[2] = len & 0xFF;
+        head[3] = len >> 8;
+        for (int i = 0; i < data.length; i++) {
+            head[4 + i] = data[i] & 0xFF;
+        }
+        int crc = com.rennotec.lyz.kky.serialportpara.SerialPortUtils.bulidCrc(head);
+        byte[] f = new byte[len];
+        for (int i = 0; i < head.length; i++) {
+            f[i] = (byte) head[i];
+        }
+        f[len - 3] = (byte) crc;
+        f[len - 2] = (byte) (crc >> 8);
+        f[len - 1] = 0x40;
+        return f;
+    }
+
+    /** The board sends bytes to the app. */
+    protected void boardSends(byte[] bytes) throws IOException {
+        board.out.write(bytes);
+    }
+
+    /** The next count bytes the app wrote to the board, waiting up to 10 s. */
+    protected byte[] boardReads(int count) {
+        ByteArrayOutputStream got = new ByteArrayOutputStream();
+        until(count + " bytes from the app", () -> {
+            try {
+                while (got.size() < count && board.in.available() > 0) {
+                    got.write(board.in.read());
+                }
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            return got.size() == count;
+        });
+        return got.toByteArray();
+    }
+}

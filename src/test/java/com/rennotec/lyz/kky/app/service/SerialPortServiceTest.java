@@ -1,0 +1,84 @@
+package com.rennotec.lyz.kky.app.service;
+
+import android.os.Environment;
+
+import com.orhanobut.hawk.Hawk;
+import com.rennotec.lyz.kky.KioskTest;
+import com.rennotec.lyz.kky.mvp.model.entity.PitchingInnerInfo;
+import com.rennotec.lyz.kky.mvp.model.entity.WeightInfo;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+/** J34: the control-board link that the app's start opens (SerialPortService on /dev/ttyS1). */
+public class SerialPortServiceTest extends KioskTest {
+
+    @Test
+    public void boardFramesAreAckedStoredAndPosted() throws Exception {
+        boardSends(frame(0x01, 0x57, 0x02, 0xA1));
+        until("board id", () -> event("1") != null);
+        assertEquals("5702A1", Hawk.get("boardId"));
+        assertEquals("5702A1", event("1"));
+
+        boardSends(frame(0x02, 3, 1));
+        until("door state", () -> event("2") != null);
+        PitchingInnerInfo door = (PitchingInnerInfo) event("2");
+        assertEquals(3, door.innderNumber);
+        assertEquals(1, door.flag);
+
+        boardSends(frame(0x03, 2, 0xE8, 0x03));
+        until("weight", () -> event("3") != null);
+        assertArrayEquals(ack(0x03, 2), boardReads(8));
+        WeightInfo weight = (WeightInfo) event("3");
+        assertEquals(2, weight.innderNumber);
+        assertEquals("1000", weight.weight);
+
+        boardSends(frame(0x07, 4));
+        until("door closed", () -> event("100") != null);
+        assertArrayEquals(ack(0x07, 4), boardReads(8));
+        assertEquals(4, event("100"));
+
+        boardSends(new byte[]{0x05});
+        until("keypad", () -> event("10000") != null);
+        assertEquals(5, event("10000"));
+    }
+
+    @Test
+    public void framesWithBadCrcOrUnknownBytesAreDropped() throws Exception {
+        byte[] bad = frame(0x01, 0x12, 0x34);
+        bad[bad.length - 2] ^= 0x55;
+        boardSends(bad);
+        boardSends(new byte[]{0x7e, 0x11});
+        boardSends(frame(0x07, 1));
+        until("the good frame after the bad ones", () -> event("100") != null);
+        assertNull(event("1"));
+        assertEquals(1, event("100"));
+    }
+
+    @Test
+    public void upgradeSendsTheDownloadedFirmware() throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "DownloadApk");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "USART.bin"))) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        boardSends(frame(0x54));
+        byte[] sent = boardReads(10);
+        assertEquals(0x55, sent[1]);
+        assertEquals(3, sent[2]);
+        assertArrayEquals(new byte[]{1, 2, 3}, new byte[]{sent[4], sent[5], sent[6]});
+        assertEquals(0x40, sent[9]);
+    }
+
+    /** The app's acknowledgement: 0x0a, cmd, length 8, door, CRC, 0x40. */
+    private static byte[] ack(int cmd, int door) {
+        int crc = com.rennotec.lyz.kky.serialportpara.SerialPortUtils.bulidCrc(new int[]{0x0a, cmd, 8, 0, door});
+        return new byte[]{0x0a, (byte) cmd, 8, 0, (byte) door, (byte) crc, (byte) (crc >> 8), 0x40};
+    }
+}
