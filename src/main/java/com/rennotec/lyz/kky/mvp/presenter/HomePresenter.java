@@ -117,7 +117,6 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 }
                 FileOpt.getFilesAllName(mainPathPhoto);
                 FileOpt.getFilesAllName(mainPathCode);
-                Hawk.put("boardId", "570271113332424205D4FF33");
                 String versionFlag = Hawk.get("versioncode", "0");
                 String broadId = Hawk.get("boardId", "1");
 
