@@ -12,18 +12,14 @@ import java.io.File;
  * 安装下载好的 APK（系统安装界面）
  */
 public class AutoInstaller {
-    private static AutoInstaller sInstance;
     private final Context mContext;
 
     private AutoInstaller(Context context) {
         mContext = context.getApplicationContext();
     }
 
-    public static synchronized AutoInstaller getDefault(Context context) {
-        if (sInstance == null) {
-            sInstance = new AutoInstaller(context);
-        }
-        return sInstance;
+    public static AutoInstaller getDefault(Context context) {
+        return new AutoInstaller(context);
     }
 
     /**
