@@ -12,6 +12,9 @@ import com.rennotec.lyz.kky.app.AppLifecyclesImpl;
 import com.rennotec.lyz.kky.app.utils.EventBusCarrier;
 
 import org.eclipse.paho.android.service.MqttService;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -27,13 +30,17 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import android_serialport_api.SerialPort;
 import backend.StandInServer;
+import io.moquette.broker.Server;
+import io.moquette.broker.config.MemoryConfig;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,6 +70,8 @@ public abstract class KioskTest {
     protected final List<Object[]> events = new CopyOnWriteArrayList<>();
     private final List<ServiceController<?>> services = new ArrayList<>();
     private final List<ActivityController<?>> activities = new ArrayList<>();
+    private Server broker;
+    private MqttClient cloud;
 
     @Before
     public final void startHost() throws Exception {
@@ -100,6 +109,13 @@ public abstract class KioskTest {
             AppLifecyclesImpl.serialPortUtils.closeSerialPort();
         }
         server.stop();
+        if (cloud != null) {
+            cloud.disconnectForcibly(100, 100);
+            cloud.close();
+        }
+        if (broker != null) {
+            broker.stopServer();
+        }
         // a new EventBus for the next test: subscribers of this test's app must not hear the next one
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
@@ -119,6 +135,33 @@ public abstract class KioskTest {
             }
         }
         return null;
+    }
+
+    /** Starts an MQTT broker on loopback and a client of the test's own on it (the command sender); returns the broker's URL. */
+    protected String startBroker() throws Exception {
+        Properties p = new Properties();
+        p.setProperty("host", "127.0.0.1");
+        p.setProperty("port", "18830");
+        p.setProperty("websocket_port", "disabled");
+        p.setProperty("allow_anonymous", "true");
+        p.setProperty("persistence_enabled", "false");
+        broker = new Server();
+        broker.startServer(new MemoryConfig(p));
+        cloud = new MqttClient("tcp://127.0.0.1:18830", "cloud", new MemoryPersistence());
+        cloud.connect();
+        return "tcp://127.0.0.1:18830";
+    }
+
+    /** The cloud side publishes a message on the broker, retained: a subscription still on its way gets it too. */
+    protected void publish(String topic, String payload) throws MqttException {
+        cloud.publish(topic, payload.getBytes(StandardCharsets.UTF_8), 1, true);
+    }
+
+    /** The messages the cloud side receives on a topic filter from now on. */
+    protected List<String> received(String topicFilter) throws MqttException {
+        List<String> got = new CopyOnWriteArrayList<>();
+        cloud.subscribe(topicFilter, 1, (topic, message) -> got.add(new String(message.getPayload(), StandardCharsets.UTF_8)));
+        return got;
     }
 
     /** Creates and starts, as Android would, every service the app has asked to start so far. */
