@@ -89,7 +89,6 @@ public class AdminFunctionPresenter extends BasePresenter<AdminFunctionContract.
                         createInfo.voice = map.get("voice");
                         createInfo.discern = map.get("discern");//识别模式
                         createInfo.phoneIsOpen = map.get("phoneIsOpen");//手机开柜控制开关
-                        createInfo.takingPictures = map.get("takingPictures");//拍照开关
                         Hawk.put("createInfo", createInfo);
                     } else {
                         mRootView.toastMessage(false, data.errMessage);
