@@ -1,0 +1,52 @@
+package com.rennotec.lyz.kky.admin;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import com.orhanobut.hawk.Hawk;
+import com.rennotec.lyz.kky.R;
+import com.rennotec.lyz.kky.mvp.model.entity.CreateInfo;
+import com.rennotec.lyz.kky.mvp.ui.activity.AdminFunctionActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J26: the device switches, saved to the server and to Hawk createInfo. */
+public class AdminFunctionTest extends AdminTest {
+
+    @Test
+    public void switchesSavedToServerAndHawk() {
+        synced();
+        AdminFunctionActivity a = launch(AdminFunctionActivity.class, new Intent(app, AdminFunctionActivity.class));
+        CheckBox voice = a.findViewById(R.id.cb_voice);
+        assertEquals(false, voice.isChecked());
+        click(voice);
+        click(a, R.id.btn_save);
+        until("saved", () -> "修改成功！重启后生效!".equals(toast()));
+
+        List<Map<String, String>> sent = server.requests("device/updateDeviceFunction");
+        assertEquals("1", sent.get(0).get("voice"));
+        assertEquals("1", sent.get(0).get("cardReader"));
+        CreateInfo info = Hawk.get("createInfo");
+        assertEquals("1", info.voice);
+        // the screen has no photo switch: a save keeps the flag the delivery reads
+        assertEquals("0", info.takingPictures);
+    }
+
+    @Test
+    public void refusedSaveLeavesHawkAlone() {
+        synced();
+        Hawk.put("boardId", "UNKNOWN");
+        AdminFunctionActivity a = launch(AdminFunctionActivity.class, new Intent(app, AdminFunctionActivity.class));
+        click(a, R.id.cb_voice);
+        click(a, R.id.btn_save);
+        until("refused", () -> toast() != null);
+        assertTrue(toast().startsWith("设备未注册"));
+        assertEquals("0", ((CreateInfo) Hawk.get("createInfo")).voice);
+    }
+}
