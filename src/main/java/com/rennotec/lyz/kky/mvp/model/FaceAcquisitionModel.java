@@ -114,7 +114,7 @@ public class FaceAcquisitionModel extends BaseModel implements FaceAcquisitionAc
         Map<String,String> map =new HashMap<>();
         map.put("customerPhone", image);
         map.put("deviceId",Hawk.get("deviceId"));
-        map.put("type","type");
+        map.put("type",String.valueOf(x));
         return mRepositoryManager.obtainRetrofitService(FacePhotoService.class).getPh(map);
     }
 }

@@ -448,7 +448,7 @@ public class CodePresenter extends BasePresenter<CodeContract.Model, CodeContrac
                     @Override
                     public void onNext(CardNumberData cardNumberData) {
                         if (cardNumberData.errCode.equals("0")) {
-                            successNext(cardNumberData.data.customerName, cardNumberData.data.userId);
+                            successNext(cardNumberData.data.userId, cardNumberData.data.customerName);
                         } else {
                             mHandler.post(new Runnable() {
                                 @Override

@@ -18,7 +18,6 @@ import com.orhanobut.hawk.Hawk;
 import com.rennotec.lyz.kky.app.utils.CheckIsSingleUtil;
 import com.rennotec.lyz.kky.app.utils.MediaPlayerUtil;
 import com.rennotec.lyz.kky.mvp.contract.ICContract;
-import com.rennotec.lyz.kky.mvp.db.model.CardNumberOpt;
 import com.rennotec.lyz.kky.mvp.db.model.IcNumberOpt;
 import com.rennotec.lyz.kky.mvp.model.entity.CardNumberData;
 import com.rennotec.lyz.kky.mvp.model.entity.CardNumberLongOldData;
@@ -171,7 +170,7 @@ public class ICPresenter extends BasePresenter<ICContract.Model, ICContract.View
                                 // The card number is passed as both the first and the third
                                 // argument. It is also used below as the nickName stored under
                                 // "customerId".
-                                CardNumberOpt.addCardNumber(icCardNumber, cardNumberLongOldData.data.customerId, icCardNumber);
+                                IcNumberOpt.addIcCardNumber(icCardNumber, cardNumberLongOldData.data.customerId, icCardNumber);
                             }
                             successNext(icCardNumber, cardNumberLongOldData.data.customerId);
                         } else {

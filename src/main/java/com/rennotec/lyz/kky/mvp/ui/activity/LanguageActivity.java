@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -12,6 +13,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.orhanobut.hawk.Hawk;
 import com.rennotec.lyz.kky.R;
 import com.rennotec.lyz.kky.di.component.DaggerLanguageComponent;
 import com.rennotec.lyz.kky.mvp.contract.LanguageContract;
@@ -50,7 +52,15 @@ public class LanguageActivity extends BaseActivity<LanguagePresenter> implements
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-
+        // A choice writes Hawk "language" ("0" simplified, "1" traditional, "2" English) and returns.
+        View.OnClickListener choose = v -> {
+            Hawk.put("language", v == mCH ? "0" : v == mCHTW ? "1" : "2");
+            finish();
+        };
+        mCH.setOnClickListener(choose);
+        mCHTW.setOnClickListener(choose);
+        mEN.setOnClickListener(choose);
+        mOk.setOnClickListener(v -> finish());
     }
 
     @Override

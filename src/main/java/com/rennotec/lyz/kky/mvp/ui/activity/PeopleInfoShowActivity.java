@@ -20,6 +20,7 @@ import com.orhanobut.hawk.Hawk;
 import com.rennotec.lyz.kky.R;
 import com.rennotec.lyz.kky.app.utils.BackGroundUtils;
 import com.rennotec.lyz.kky.app.utils.CountTimer;
+import com.rennotec.lyz.kky.constant.NetWorkLoadKey;
 import com.rennotec.lyz.kky.di.component.DaggerPeopleInfoShowComponent;
 import com.rennotec.lyz.kky.dialog.LoadingDialog;
 import com.rennotec.lyz.kky.mvp.contract.PeopleInfoShowContract;
@@ -92,7 +93,7 @@ public class PeopleInfoShowActivity extends BaseActivity<PeopleInfoShowPresenter
         // 30 s.
         countTimerView = new CountTimer(60 * 1000, 1000, mApplication); //倒计时结束后返回主页
         countTimerView.setBackMainListener(this);
-
+        mPresenter.getPeopleInfo(getIntent().getStringExtra(NetWorkLoadKey.CARDCODE)); // the code PeopleLoginActivity scanned
     }
 
     @Override

@@ -14,11 +14,11 @@ import com.orhanobut.hawk.Hawk;
 import com.rennotec.lyz.kky.app.utils.CheckIsSingleUtil;
 import com.rennotec.lyz.kky.app.utils.FileOpt;
 import com.rennotec.lyz.kky.app.utils.MediaPlayerUtil;
-import com.rennotec.lyz.kky.mvp.contract.FacePhotoContract;
+import com.rennotec.lyz.kky.mvp.contract.FaceContract;
 import com.rennotec.lyz.kky.mvp.model.entity.FaceBitmapData;
 import com.rennotec.lyz.kky.mvp.model.entity.FaceLongOldData;
 import com.rennotec.lyz.kky.mvp.model.entity.FaceOldData;
-import com.rennotec.lyz.kky.mvp.model.entity.FacePhotoData;
+import com.rennotec.lyz.kky.mvp.model.entity.FaceData;
 import com.rennotec.lyz.kky.mvp.ui.activity.FaceActivity;
 import com.rennotec.lyz.kky.mvp.ui.activity.PingJiaActivity;
 import com.rennotec.lyz.kky.mvp.ui.activity.PitchingActivity;
@@ -40,7 +40,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * files the images under names built from the response and moves to the next screen.
  */
 @ActivityScope
-public class FacePhotoPresenter extends BasePresenter<FacePhotoContract.Model, FacePhotoContract.View> {
+public class FacePresenter extends BasePresenter<FaceContract.Model, FaceContract.View> {
 
     @Inject
     RxErrorHandler mErrorHandler;
@@ -58,7 +58,7 @@ public class FacePhotoPresenter extends BasePresenter<FacePhotoContract.Model, F
     private String longOld;
 
     @Inject
-    public FacePhotoPresenter(FacePhotoContract.Model model, FacePhotoContract.View rootView) {
+    public FacePresenter(FaceContract.Model model, FaceContract.View rootView) {
         super(model, rootView);
     }
 
@@ -83,9 +83,8 @@ public class FacePhotoPresenter extends BasePresenter<FacePhotoContract.Model, F
         mRootView.loadingMessage("人脸认证中...");
         //判断是否是旧版本
         if (version.equals("0")) {
-            // Only this branch sends the base64 image alone, with the other three arguments null,
-            // and retries up to three times without delay.
-            mModel.getFace(faceBitmapData.base64_image, null, null, null)
+            // Retries up to three times without delay.
+            mModel.getFace(faceBitmapData.base64_image)
                     .subscribeOn(Schedulers.io())
                     .retryWhen(new RetryWithDelay(3, 0))
                     .doOnSubscribe(disposable -> {
@@ -97,18 +96,14 @@ public class FacePhotoPresenter extends BasePresenter<FacePhotoContract.Model, F
                         mRootView.hideLoading();//隐藏进度条
                     })
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                    .subscribe(new ErrorHandleSubscriber<FacePhotoData>(mErrorHandler) {
+                    .subscribe(new ErrorHandleSubscriber<FaceData>(mErrorHandler) {
                         @Override
-                        public void onNext(FacePhotoData data) {
+                        public void onNext(FaceData data) {
                             if (data.errCode.equals("0")) {
-                                // The name is mCode + "--" + mdeviceId; with mCode 5 and mdeviceId
-                                // 12 the photo becomes "5--12.jpg".
-                                createFace(faceBitmapData, data.mData.mCode + "--" + data.mData.mdeviceId);
-                                // "customerId" gets a different source per branch: mdeviceId here,
-                                // userName in the old branch, customerId in the long-old one.
-                                // Readers of the key see whichever branch ran last.
-                                Hawk.put("customerId", data.mData.mdeviceId);
-                                Hawk.put("code", data.mData.mCode);
+                                // The name is userId + "--" + customerName, as in the old branch.
+                                createFace(faceBitmapData, data.data.userId + "--" + data.data.customerName);
+                                Hawk.put("customerId", data.data.customerName);
+                                Hawk.put("userId", data.data.userId);
                                 successNext();
                             } else {
                                 // Passes errCode and the top activity to
