@@ -11,6 +11,8 @@ import com.rennotec.lyz.kky.KioskTest;
 import com.rennotec.lyz.kky.mvp.model.entity.CreateInfo;
 
 import org.junit.Before;
+
+import java.lang.reflect.Field;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,8 +51,27 @@ public abstract class IdentTest extends KioskTest {
         return next[0].getComponent().getClassName();
     }
 
+    /** A field of the object (or its superclasses), read by reflection. */
+    protected static Object field(Object o, String name) {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException e) {
+                // look further up
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+
+    /** Waits for a toast, and takes it (the next call waits for a newer one). */
     protected String toast(String what) {
         until(what, () -> ShadowToast.getTextOfLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        ShadowToast.reset();
+        return text;
     }
 }
