@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
-import com.rennotec.lyz.kky.KioskTest;
 import com.rennotec.lyz.kky.R;
 import com.rennotec.lyz.kky.mvp.model.entity.InnerInfo;
 import com.rennotec.lyz.kky.mvp.model.entity.OriginalImage;
@@ -36,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J11-J13: the screens after the doors are closed, from the photo screen that the delivery screen opens. */
-public class DeliveryEndTest extends KioskTest {
+public class DeliveryEndTest extends FlowTest {
 
     /** What the delivery screen stores for the next screens: weights (grams) and photos of two bins. */
     private String deliver(String userId, String photo) {
@@ -67,10 +66,6 @@ public class DeliveryEndTest extends KioskTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 70, out);
         return Base64.encodeToString(out.toByteArray(), Base64.DEFAULT);
-    }
-
-    private void waitFor(Duration d) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(d);
     }
 
     @Test

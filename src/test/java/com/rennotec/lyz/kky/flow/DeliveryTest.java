@@ -1,10 +1,7 @@
 package com.rennotec.lyz.kky.flow;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.KeyCharacterMap;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,36 +17,18 @@ import com.rennotec.lyz.kky.mvp.ui.activity.ScoreActivity;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J9, J10, J14: deliveries and their rating, from a resident's scan on the main screen. */
 public class DeliveryTest extends FlowTest {
 
     private Activity login(ChoseActivity main) {
-        until("scanner ready", () -> {
-            try {
-                Field f = ChoseActivity.class.getDeclaredField("mScanGun");
-                f.setAccessible(true);
-                return f.get(main) != null;
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
-        for (KeyEvent e : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("QR2001".toCharArray())) {
-            main.dispatchKeyEvent(e);
-        }
-        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        scan(main, "QR2001");
         return awaitNext(main);
-    }
-
-    private void waitFor(Duration d) {
-        shadowOf(Looper.getMainLooper()).idleFor(d);
     }
 
     @Test
@@ -58,11 +37,11 @@ public class DeliveryTest extends FlowTest {
         PitchingActivity delivery = (PitchingActivity) login(startToMain(BOARD));
         assertEquals("张三", ((TextView) delivery.findViewById(R.id.tv_user_name)).getText().toString());
 
-        RecyclerViewRows.click(delivery, 0);
+        tapBin(delivery, 0);
         assertArrayEquals(new byte[]{0x0a, 0x02, 0x08, 0x00, 0x00}, boardCommand());
         doorOpened(0);
         Thread.sleep(150); // taps closer than 100 ms count as one
-        RecyclerViewRows.click(delivery, 1);
+        tapBin(delivery, 1);
         assertArrayEquals(new byte[]{0x0a, 0x02, 0x08, 0x00, 0x01}, boardCommand());
         doorOpened(1);
         until("back hidden", () -> delivery.findViewById(R.id.iv_back).getVisibility() != View.VISIBLE);

@@ -3,23 +3,30 @@ package com.rennotec.lyz.kky.flow;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-
-import java.io.IOException;
-import java.util.Arrays;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 
 import com.orhanobut.hawk.Hawk;
 import com.rennotec.lyz.kky.KioskTest;
+import com.rennotec.lyz.kky.R;
 import com.rennotec.lyz.kky.mvp.ui.activity.ChoseActivity;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Arrays;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Start-up from the launcher to the main screen, for the tests of this area. */
+/** The start from the launcher to the main screen, and the resident's and the board's part, for this area's tests. */
 public abstract class FlowTest extends KioskTest {
-    /** The board of data.json's first device. */
+    /** The board of data.json's first device (four bins). */
     protected static final String BOARD = "570271113332424205D4FF33";
 
     /** The raw sounds play (Robolectric's player must be told a length for each data source). */
@@ -40,10 +47,48 @@ public abstract class FlowTest extends KioskTest {
         }
     }
 
+    /** Start-up of a kiosk that knows its board id, to the main screen. */
+    protected ChoseActivity startToMain(String board) {
+        Hawk.put("boardId", board);
+        Activity main = awaitNext(launchHome());
+        assertTrue(main instanceof ChoseActivity);
+        // the main screen's start-up work ends with handing it the scanner
+        until("main screen ready", () -> field(main, "mScanGun") != null);
+        return (ChoseActivity) main;
+    }
+
     /** Waits until the activity has started the next screen, and launches that. */
     protected Activity awaitNext(Activity from) {
         until("a screen started by " + from.getClass().getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
         return next(from);
+    }
+
+    protected void waitFor(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+    }
+
+    protected static Object field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The code as the keyboard-wedge scanner types it on the main screen, then Enter. */
+    protected void scan(ChoseActivity main, String code) {
+        for (KeyEvent e : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(code.toCharArray())) {
+            main.dispatchKeyEvent(e);
+        }
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    }
+
+    /** Taps the bin button of the delivery screen's row at that position. */
+    protected static void tapBin(Activity delivery, int position) {
+        RecyclerView list = delivery.findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.rl_pitching).performClick();
     }
 
     /** The next command the app sent the board, without its CRC and end byte. */
@@ -51,7 +96,7 @@ public abstract class FlowTest extends KioskTest {
         return Arrays.copyOf(boardReads(8), 5);
     }
 
-    /** The board reports a door (0 opened) or a weight in grams. */
+    /** The board reports a door opened, once the app has heard it. */
     protected void doorOpened(int door) throws IOException {
         int seen = count("2");
         boardSends(frame(0x02, door, 0));
@@ -67,6 +112,7 @@ public abstract class FlowTest extends KioskTest {
         return n;
     }
 
+    /** The board reports a weight in grams, and reads the app's acknowledgement. */
     protected void weighed(int door, int grams) throws IOException {
         boardSends(frame(0x03, door, grams & 0xFF, grams >> 8));
         boardReads(8);
@@ -75,13 +121,5 @@ public abstract class FlowTest extends KioskTest {
     protected void doorClosed(int door) throws IOException {
         boardSends(frame(0x07, door));
         boardReads(8);
-    }
-
-    /** Start-up of a kiosk that knows its board id, to the main screen. */
-    protected ChoseActivity startToMain(String board) {
-        Hawk.put("boardId", board);
-        Activity main = awaitNext(launchHome());
-        assertTrue(main instanceof ChoseActivity);
-        return (ChoseActivity) main;
     }
 }

@@ -2,8 +2,6 @@ package com.rennotec.lyz.kky.flow;
 
 import android.app.Activity;
 import android.os.Environment;
-import android.view.KeyCharacterMap;
-import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.orhanobut.hawk.Hawk;
@@ -16,12 +14,14 @@ import com.rennotec.lyz.kky.mvp.ui.activity.PitchingActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -44,25 +44,6 @@ public class MainScreenTest extends FlowTest {
         }
         new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "device/updateDeviceFunction")
                 .post(form.build()).build()).execute().close();
-    }
-
-    private static Object field(Object o, String name) {
-        try {
-            Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The code as the keyboard-wedge scanner types it, then Enter. */
-    private void scan(Activity main, String code) {
-        until("scanner ready", () -> field(main, "mScanGun") != null);
-        for (KeyEvent e : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(code.toCharArray())) {
-            main.dispatchKeyEvent(e);
-        }
-        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
     }
 
     @Test
@@ -97,16 +78,21 @@ public class MainScreenTest extends FlowTest {
     }
 
     @Test
-    public void aTouristDeliversWithoutLogin() {
-        Hawk.put("pingfen", "0");
+    public void aTouristRatesOrDeliversWithoutLoginAndTheMainScreenStays() {
         ChoseActivity main = startToMain(BOARD);
         until("main screen resumed", () -> field(main, "time") != null);
         main.findViewById(R.id.sb_tourist).performClick();
-        PitchingActivity delivery = (PitchingActivity) next(main);
+        Activity rating = next(main);
+        assertTrue(rating instanceof PingJiaActivity);
+        assertFalse(main.isFinishing());
+        rating.finish();
 
+        Hawk.put("pingfen", "0");
+        main.findViewById(R.id.sb_tourist).performClick();
+        PitchingActivity delivery = (PitchingActivity) next(main);
         assertEquals("游客", ((TextView) delivery.findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("-2", Hawk.get("userId"));
-        RecyclerViewRows.click(delivery, 2);
+        tapBin(delivery, 2);
         assertArrayEquals(new byte[]{0x0a, 0x02, 0x08, 0x00, 0x02}, boardCommand());
         assertTrue(server.requests("authentication/checkOpenDoor").isEmpty());
     }
@@ -119,8 +105,14 @@ public class MainScreenTest extends FlowTest {
             out.write("java.lang.IllegalStateException".getBytes(StandardCharsets.UTF_8));
         }
         startToMain(BOARD);
-        until("log upload", () -> server.upload(BOARD + "crash-1.log") != null);
-        assertEquals("java.lang.IllegalStateException", new String(server.upload(BOARD + "crash-1.log"), StandardCharsets.UTF_8));
+        until("log upload", () -> {
+            List<Map<String, String>> sent = server.requests("device/saveAndroidLog");
+            return !sent.isEmpty() && sent.get(0).get("file") != null && server.upload(sent.get(0).get("file")) != null;
+        });
+        String name = server.requests("device/saveAndroidLog").get(0).get("file");
+        assertTrue(name.startsWith(BOARD));
+        assertEquals(BOARD + "crash-1.log", name);
+        assertEquals("java.lang.IllegalStateException", new String(server.upload(name), StandardCharsets.UTF_8));
     }
 
     @Test
@@ -130,7 +122,10 @@ public class MainScreenTest extends FlowTest {
         Hawk.put("mqtturl", broker);
         System.setProperty("linkkit.broker", broker);
         ChoseActivity main = startToMain(BOARD);
-        runStartedServices();
+        // the MQTT command channel, which the main screen starts
+        until("command channel started", () -> shadowOf(app).peekNextStartedService() != null);
+        ServiceController<MyMqttService> channel = Robolectric.buildService(MyMqttService.class,
+                shadowOf(app).getNextStartedService()).create();
         until("command channel up", () -> "1".equals(MyMqttService.mqtto));
         publish("1001/cmd", "C51:3;C53:张三;C55:2001;");
         Activity delivery = awaitNext(main);
@@ -139,7 +134,8 @@ public class MainScreenTest extends FlowTest {
         assertArrayEquals(new byte[]{0x0a, 0x02, 0x08, 0x00, 0x03}, boardCommand());
         delivery.finish();
 
-        // the IoT channel, which the main screen binds
+        // the IoT channel, created as Android does when the main screen binds it
+        until("IoT channel bound", () -> !shadowOf(app).getBoundServiceConnections().isEmpty());
         LinkMqttService iot = Robolectric.buildService(LinkMqttService.class).create().get();
         until("IoT channel up", () -> "1".equals(Hawk.get("iot")));
         publish("/pkStandIn/kiosk1001/user/cmd", "C200-http://127.0.0.1/kky/;C300-tcp://127.0.0.1:1883;C400-kiosk;C500-secret;");
@@ -150,6 +146,12 @@ public class MainScreenTest extends FlowTest {
 
         publish("/pkStandIn/kiosk1001/user/cmd", "C2300");
         until("exit", main::isFinishing);
+        // the exit stops the command channel, which Android then destroys
+        assertEquals(MyMqttService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        channel.destroy();
         iot.onDestroy();
+        // the broker keeps no command for later tests
+        publish("1001/cmd", "");
+        publish("/pkStandIn/kiosk1001/user/cmd", "");
     }
 }
