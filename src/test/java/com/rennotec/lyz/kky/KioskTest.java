@@ -97,29 +97,45 @@ public abstract class KioskTest {
 
     @After
     public final void stopHost() throws Exception {
-        for (ActivityController<?> a : activities) {
-            if (!a.get().isDestroyed()) {
-                a.pause().stop().destroy();
+        // the machine's side is released whatever the app's components throw while they are torn down
+        try {
+            for (ActivityController<?> a : activities) {
+                if (!a.get().isDestroyed()) {
+                    quietly(() -> a.pause().stop().destroy());
+                }
             }
+            for (ServiceController<?> s : services) {
+                quietly(s::destroy);
+            }
+            if (AppLifecyclesImpl.serialPortUtils.serialPort != null) {
+                AppLifecyclesImpl.serialPortUtils.closeSerialPort();
+            }
+        } finally {
+            server.stop();
+            if (cloud != null) {
+                quietly(() -> cloud.disconnectForcibly(100, 100));
+                cloud.close();
+            }
+            if (broker != null) {
+                broker.stopServer();
+            }
+            // a new EventBus for the next test: subscribers of this test's app must not hear the next one
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         }
-        for (ServiceController<?> s : services) {
-            s.destroy();
+    }
+
+    private interface Step {
+        void run() throws Exception;
+    }
+
+    private static void quietly(Step step) {
+        try {
+            step.run();
+        } catch (Exception e) {
+            System.err.println("while tearing down: " + e);
         }
-        if (AppLifecyclesImpl.serialPortUtils.serialPort != null) {
-            AppLifecyclesImpl.serialPortUtils.closeSerialPort();
-        }
-        server.stop();
-        if (cloud != null) {
-            cloud.disconnectForcibly(100, 100);
-            cloud.close();
-        }
-        if (broker != null) {
-            broker.stopServer();
-        }
-        // a new EventBus for the next test: subscribers of this test's app must not hear the next one
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
     }
 
     @Subscribe
