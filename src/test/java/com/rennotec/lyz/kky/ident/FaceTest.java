@@ -17,7 +17,6 @@ import java.util.Arrays;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +69,6 @@ public class FaceTest extends IdentTest {
         assertEquals(PingJiaActivity.class.getName(), nextScreen(a));
         assertEquals("2001", Hawk.get("userId"));
         assertEquals("张三", Hawk.get("customerId"));
-        assertNotNull(new File(FaceActivity.mainPathPhoto, "2001--张三.jpg").isFile() ? "" : null);
+        assertTrue(new File(FaceActivity.mainPathPhoto, "2001--张三.jpg").isFile());
     }
 }
