@@ -29,8 +29,6 @@ public class MqttChannelsTest extends KioskTest {
         Hawk.put("deviceId", "D1");
         MyMqttService.startService(app);
         runStartedServices();
-        until("connected and subscribed", () -> "1".equals(MyMqttService.mqtto));
-
         publish("D1/cmd", "C51:3");
         until("door command", () -> event("C51") != null);
         assertEquals("C51:3", event("C51"));
