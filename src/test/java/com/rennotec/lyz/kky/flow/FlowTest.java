@@ -50,9 +50,13 @@ public abstract class FlowTest extends KioskTest {
     /** Start-up of a kiosk that knows its board id, to the main screen. */
     protected ChoseActivity startToMain(String board) {
         Hawk.put("boardId", board);
-        Activity main = awaitNext(launchHome());
+        return mainScreen(launchHome());
+    }
+
+    /** The main screen that start-up opens, once its own start-up work has ended (with handing it the scanner). */
+    protected ChoseActivity mainScreen(Activity home) {
+        Activity main = awaitNext(home);
         assertTrue(main instanceof ChoseActivity);
-        // the main screen's start-up work ends with handing it the scanner
         until("main screen ready", () -> field(main, "mScanGun") != null);
         return (ChoseActivity) main;
     }

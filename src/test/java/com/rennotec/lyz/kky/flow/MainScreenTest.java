@@ -110,7 +110,6 @@ public class MainScreenTest extends FlowTest {
             return !sent.isEmpty() && sent.get(0).get("file") != null && server.upload(sent.get(0).get("file")) != null;
         });
         String name = server.requests("device/saveAndroidLog").get(0).get("file");
-        assertTrue(name.startsWith(BOARD));
         assertEquals(BOARD + "crash-1.log", name);
         assertEquals("java.lang.IllegalStateException", new String(server.upload(name), StandardCharsets.UTF_8));
     }

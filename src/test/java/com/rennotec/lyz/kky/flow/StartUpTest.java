@@ -8,7 +8,6 @@ import com.orhanobut.hawk.Hawk;
 import com.rennotec.lyz.kky.R;
 import com.rennotec.lyz.kky.mvp.model.entity.CreateInfo;
 import com.rennotec.lyz.kky.mvp.model.entity.InnerBarrel;
-import com.rennotec.lyz.kky.mvp.ui.activity.ChoseActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,15 +28,13 @@ public class StartUpTest extends FlowTest {
     public void startUpAsksTheBoardSyncsTheDeviceAndOpensTheMainScreen() throws Exception {
         Activity home = launchHome();
         // the board id query, then the board's answer
-        assertArrayEquals(new byte[]{0x0a, 0x01, 0x08, 0x00, 0x01}, Arrays.copyOf(boardReads(8), 5));
+        assertArrayEquals(new byte[]{0x0a, 0x01, 0x08, 0x00, 0x01}, boardCommand());
         int[] id = new int[12];
         for (int i = 0; i < 12; i++) {
             id[i] = Integer.parseInt(BOARD.substring(2 * i, 2 * i + 2), 16);
         }
         boardSends(frame(0x01, id));
-        Activity main = awaitNext(home);
-
-        assertTrue(main instanceof ChoseActivity);
+        mainScreen(home);
         assertTrue(home.isFinishing());
         assertEquals(BOARD, server.requests("initialize/deviceFunction").get(0).get("boardId"));
         assertEquals("1001", Hawk.get("deviceId"));
@@ -57,7 +54,7 @@ public class StartUpTest extends FlowTest {
         assertEquals("主板ID:0123456789AB", ((TextView) dialog.findViewById(R.id.code)).getText().toString());
 
         dialog.findViewById(R.id.bt_restart).performClick();
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
         until("second sync", () -> server.requests("initialize/deviceFunction").size() == 2);
         until("dialog again", () -> ShadowDialog.getLatestDialog() != dialog);
         assertFalse(home.isFinishing());
