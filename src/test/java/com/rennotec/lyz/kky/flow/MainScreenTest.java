@@ -121,12 +121,12 @@ public class MainScreenTest extends FlowTest {
         Hawk.put("mqtturl", broker);
         System.setProperty("linkkit.broker", broker);
         ChoseActivity main = startToMain(BOARD);
+        // the command waits on the broker (retained) for the channel to subscribe
+        publish("1001/cmd", "C51:3;C53:张三;C55:2001;");
         // the MQTT command channel, which the main screen starts
         until("command channel started", () -> shadowOf(app).peekNextStartedService() != null);
         ServiceController<MyMqttService> channel = Robolectric.buildService(MyMqttService.class,
                 shadowOf(app).getNextStartedService()).create();
-        until("command channel up", () -> "1".equals(MyMqttService.mqtto));
-        publish("1001/cmd", "C51:3;C53:张三;C55:2001;");
         Activity delivery = awaitNext(main);
         assertTrue(delivery instanceof PitchingActivity);
         assertEquals("2001", Hawk.get("userId"));
@@ -136,7 +136,7 @@ public class MainScreenTest extends FlowTest {
         // the IoT channel, created as Android does when the main screen binds it
         until("IoT channel bound", () -> !shadowOf(app).getBoundServiceConnections().isEmpty());
         LinkMqttService iot = Robolectric.buildService(LinkMqttService.class).create().get();
-        until("IoT channel up", () -> "1".equals(Hawk.get("iot")));
+        until("IoT channel subscribed", () -> ShadowToast.showedToast("订阅成功"));
         publish("/pkStandIn/kiosk1001/user/cmd", "C200-http://127.0.0.1/kky/;C300-tcp://127.0.0.1:1883;C400-kiosk;C500-secret;");
         until("settings", () -> "secret".equals(Hawk.get("mqttpass")));
         assertEquals("http://127.0.0.1/kky/", Hawk.get("baseurl"));
