@@ -1,12 +1,11 @@
 package com.rennotec.lyz.kky.admin;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.widget.CheckBox;
 
 import com.orhanobut.hawk.Hawk;
 import com.rennotec.lyz.kky.R;
 import com.rennotec.lyz.kky.mvp.model.entity.CreateInfo;
-import com.rennotec.lyz.kky.mvp.ui.activity.AdminFunctionActivity;
 
 import org.junit.Test;
 
@@ -21,8 +20,7 @@ public class AdminFunctionTest extends AdminTest {
 
     @Test
     public void switchesSavedToServerAndHawk() {
-        synced();
-        AdminFunctionActivity a = launch(AdminFunctionActivity.class, new Intent(app, AdminFunctionActivity.class));
+        Activity a = open(menu(), R.id.sb_faction);
         CheckBox voice = a.findViewById(R.id.cb_voice);
         assertEquals(false, voice.isChecked());
         click(voice);
@@ -40,9 +38,8 @@ public class AdminFunctionTest extends AdminTest {
 
     @Test
     public void refusedSaveLeavesHawkAlone() {
-        synced();
+        Activity a = open(menu(), R.id.sb_faction);
         Hawk.put("boardId", "UNKNOWN");
-        AdminFunctionActivity a = launch(AdminFunctionActivity.class, new Intent(app, AdminFunctionActivity.class));
         click(a, R.id.cb_voice);
         click(a, R.id.btn_save);
         until("refused", () -> toast() != null);

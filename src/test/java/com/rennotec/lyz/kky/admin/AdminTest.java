@@ -3,14 +3,21 @@ package com.rennotec.lyz.kky.admin;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.orhanobut.hawk.Hawk;
 import com.rennotec.lyz.kky.KioskTest;
+import com.rennotec.lyz.kky.R;
+import com.rennotec.lyz.kky.app.service.LinkMqttService;
 import com.rennotec.lyz.kky.mvp.model.api.service.HomeService;
 import com.rennotec.lyz.kky.mvp.model.entity.CreateInfo;
+import com.rennotec.lyz.kky.mvp.ui.activity.ChoseActivity;
 import com.rennotec.lyz.kky.serialportpara.SerialPortUtils;
 
 import org.junit.After;
@@ -44,6 +51,50 @@ public abstract class AdminTest extends KioskTest {
         Hawk.put("innerBarrel", home.getInnerBarrel(f).blockingFirst().data);
         f.put("deviceId", info.deviceId);
         Hawk.put("adminIcList", home.getAdminIcList(f).blockingFirst().data);
+    }
+
+    /** The main screen, once its background start (MQTT and IoT services) has run in this test. */
+    protected ChoseActivity mainScreen() {
+        ChoseActivity chose = launch(ChoseActivity.class, new Intent(app, ChoseActivity.class));
+        until("the main screen's background start", () -> LinkMqttService.mContext == app);
+        return chose;
+    }
+
+    /** The admin login by scan code, as the main screen's long press on its admin label opens it. */
+    protected Activity adminLogin() {
+        synced();
+        ChoseActivity chose = mainScreen();
+        chose.findViewById(R.id.tv_system_admin).performLongClick();
+        return next(chose);
+    }
+
+    /** The admin menu: the login screen switched to name and password, the login, then the menu. */
+    protected Activity menu() {
+        Activity code = adminLogin();
+        click(code, R.id.iv_switch);
+        Activity edit = next(code);
+        ((EditText) edit.findViewById(R.id.et_user)).setText("admin");
+        ((EditText) edit.findViewById(R.id.et_pass)).setText("123456");
+        click(edit, R.id.iv_sub);
+        until("login", edit::isFinishing);
+        return next(edit);
+    }
+
+    /** The sub-screen a menu button opens. */
+    protected Activity open(Activity menu, int button) {
+        click(menu, button);
+        return next(menu);
+    }
+
+    /** The scan gun types the code and Enter, keys close together. */
+    protected void scan(Activity a, String code) {
+        long t = SystemClock.uptimeMillis();
+        for (KeyEvent e : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(code.toCharArray())) {
+            a.dispatchKeyEvent(KeyEvent.changeTimeRepeat(e, t, 0));
+        }
+        a.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER, 0));
+        a.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER, 0));
+        idle();
     }
 
     /** The screen the given one started last, started by hand so a test can take it through its end. */

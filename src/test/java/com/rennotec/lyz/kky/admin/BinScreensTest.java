@@ -1,7 +1,7 @@
 package com.rennotec.lyz.kky.admin;
 
+import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.hardware.Camera;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -10,9 +10,6 @@ import android.widget.TextView;
 
 import com.orhanobut.hawk.Hawk;
 import com.rennotec.lyz.kky.R;
-import com.rennotec.lyz.kky.mvp.ui.activity.AdminAshbinSettingsActivity;
-import com.rennotec.lyz.kky.mvp.ui.activity.AdminCameraActivity;
-import com.rennotec.lyz.kky.mvp.ui.activity.InspectionOpenDoorActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowCamera;
@@ -26,8 +23,7 @@ public class BinScreensTest extends AdminTest {
 
     @Test
     public void binParametersQueriedAndOneSetWithinRange() throws Exception {
-        synced();
-        AdminAshbinSettingsActivity a = launch(AdminAshbinSettingsActivity.class, new Intent(app, AdminAshbinSettingsActivity.class));
+        Activity a = open(menu(), R.id.sb_inner);
         assertArrayEquals(sent(0x0a, 0x31, 8, 0, 0x31), boardReads(8));
         boardSends(parameters(2, new int[]{40, 50, 70, 75, 9, 220, 150, 85}, new int[]{30, 40, 60, 65, 7, 210, 140, 75}));
         RecyclerView list = a.findViewById(R.id.recyclerView);
@@ -51,8 +47,7 @@ public class BinScreensTest extends AdminTest {
         for (int i = 0; i < 4; i++) {
             ShadowCamera.addCameraInfo(i, new Camera.CameraInfo());
         }
-        synced();
-        AdminCameraActivity a = launch(AdminCameraActivity.class, new Intent(app, AdminCameraActivity.class));
+        Activity a = open(open(menu(), R.id.sb_system), R.id.rl_ic_manager_camera);
         RecyclerView list = a.findViewById(R.id.recyclerview);
         row(list, 1, R.id.lable_camera);
         click(list.findViewHolderForAdapterPosition(1).itemView);
@@ -66,8 +61,7 @@ public class BinScreensTest extends AdminTest {
 
     @Test
     public void doorOpenedFromTheGrid() throws Exception {
-        synced();
-        InspectionOpenDoorActivity a = launch(InspectionOpenDoorActivity.class, new Intent(app, InspectionOpenDoorActivity.class));
+        Activity a = open(menu(), R.id.sb_door);
         RecyclerView grid = a.findViewById(R.id.recyclerView);
         assertEquals(4, grid.getAdapter().getItemCount());
         TextView door = (TextView) row(grid, 2, R.id.tv_door_name);

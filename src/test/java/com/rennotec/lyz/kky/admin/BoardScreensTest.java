@@ -1,13 +1,12 @@
 package com.rennotec.lyz.kky.admin;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.rennotec.lyz.kky.R;
 import com.rennotec.lyz.kky.mvp.ui.activity.RealTimeDataActivity;
-import com.rennotec.lyz.kky.mvp.ui.activity.SetDataActivity;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -21,8 +20,7 @@ public class BoardScreensTest extends AdminTest {
 
     @Test
     public void boardParametersShownAndASettingSent() throws Exception {
-        synced();
-        SetDataActivity a = launch(SetDataActivity.class, new Intent(app, SetDataActivity.class));
+        Activity a = open(menu(), R.id.sb_data);
         assertArrayEquals(sent(0x0a, 0x31, 8, 0, 0x31), boardReads(8));
         assertEquals(BOARD, ((TextView) a.findViewById(R.id.tv_broad)).getText().toString());
         boardSends(parameters(2, new int[8], new int[8]));
@@ -40,8 +38,9 @@ public class BoardScreensTest extends AdminTest {
 
     @Test
     public void liveStatusRowsFromTheBoardsReport() throws Exception {
-        synced();
-        ActivityController<RealTimeDataActivity> c = org.robolectric.Robolectric.buildActivity(RealTimeDataActivity.class).setup();
+        Activity menu = menu();
+        click(menu, R.id.sb_chage_data);
+        ActivityController<RealTimeDataActivity> c = nextController(menu, RealTimeDataActivity.class);
         RealTimeDataActivity a = c.get();
         assertArrayEquals(sent(10, 64, 8, 0, 64), boardReads(8));
         int[] report = new int[32];
