@@ -104,8 +104,8 @@ public abstract class KioskTest {
                     quietly(() -> a.pause().stop().destroy());
                 }
             }
-            for (ServiceController<?> s : services) {
-                quietly(s::destroy);
+            for (int i = services.size() - 1; i >= 0; i--) {
+                quietly(services.get(i)::destroy);
             }
             if (AppLifecyclesImpl.serialPortUtils.serialPort != null) {
                 AppLifecyclesImpl.serialPortUtils.closeSerialPort();
