@@ -51,4 +51,26 @@ public class AdminICTest extends AdminTest {
         until("refused", () -> "当前IC卡不是管理员卡".equals(toast()));
         assertEquals(0, board.in.available());
     }
+
+    @Test
+    public void doorOpenedByCardAfterThePasswordScreenWasLeftIsReported() throws Exception {
+        synced();
+        ChoseActivity.mLotusCardDriver = new LotusCardDriver();
+        boardSends(parameters(1));
+        until("parameters", () -> event("1") != null);
+        ChoseActivity chose = mainScreen();
+        chose.findViewById(R.id.tv_system_admin).performLongClick();
+        Activity code = next(chose);
+        click(code, R.id.iv_switch);
+        click(next(code), R.id.iv_back);
+
+        chose.findViewById(R.id.tv_ic_admin).performLongClick();
+        next(chose);
+        LotusCardDriver.putCard(3000000001L);
+        assertArrayEquals(sent(0x0a, 0x04, 8, 0, 0), boardReads(8));
+        boardSends(frame(0x04, 0, 1));
+        until("the door report", () -> !server.requests("device").isEmpty());
+        assertEquals("门已打开", event("4"));
+        assertEquals("0", server.requests("device").get(0).get("deviceNo"));
+    }
 }

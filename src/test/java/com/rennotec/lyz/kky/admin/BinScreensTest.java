@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
@@ -71,5 +73,24 @@ public class BinScreensTest extends AdminTest {
         assertArrayEquals(sent(0x0a, 4, 8, 0, 2), boardReads(8));
         boardSends(frame(0x04, 2, 1));
         until("door opened", () -> "门已打开".equals(toast()));
+    }
+
+    @Test
+    public void maintenanceLoginOpensADoorAndReportsIt() throws Exception {
+        Activity code = adminLogin();
+        click(code, R.id.iv_switch);
+        Activity edit = next(code);
+        String week = String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1);
+        ((EditText) edit.findViewById(R.id.et_user)).setText("wonderful");
+        ((EditText) edit.findViewById(R.id.et_pass)).setText(Hawk.get("admin") + week);
+        click(edit, R.id.iv_sub);
+        Activity a = open(next(edit), R.id.sb_door);
+
+        click(row(a.findViewById(R.id.recyclerView), 1, R.id.tv_door_name));
+        assertArrayEquals(sent(0x0a, 4, 8, 0, 1), boardReads(8));
+        boardSends(frame(0x04, 1, 1));
+        until("door opened", () -> "门已打开".equals(toast()));
+        until("the door report", () -> !server.requests("device").isEmpty());
+        assertEquals("1", server.requests("device").get(0).get("deviceNo"));
     }
 }

@@ -41,4 +41,16 @@ public class ICBindingTest extends IdentTest {
         assertTrue(a.isFinishing());
         assertEquals("4000000002", server.requests("device/icBindCustomer").get(1).get("iccId"));
     }
+
+    @Test
+    public void noCardReadIsNotBound() {
+        ChoseActivity.mLotusCardDriver = new LotusCardDriver();
+        LotusCardDriver.removeCard();
+        ICBindingActivity a = launch(ICBindingActivity.class, null);
+        ((EditText) a.findViewById(R.id.et_phone_ic)).setText("13800000002");
+        ((EditText) a.findViewById(R.id.et_code_ic)).setText("123456");
+        a.findViewById(R.id.iv_sub_ic).performClick();
+        assertEquals("请识别IC卡", toast("the card asked for"));
+        assertTrue(server.requests("device/icBindCustomer").isEmpty());
+    }
 }

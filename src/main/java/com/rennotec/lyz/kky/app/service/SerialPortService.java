@@ -110,8 +110,11 @@ public class SerialPortService extends Service implements IModel, LifecycleObser
             @Override
             public void dataReceive(byte[] buffer, int size) {
                 Log.i(TAG, "--- dataReceive ---");
-                getReciveData = buffer;//获取到了数据
-                handler.post(runnable);// 把此Runnable对象压入Handler的等待队列 , 以便立即执行 ; 执行后会删除对象 ;
+                // 每帧带着自己的数据入队 , 一次读到的两帧不会互相覆盖 ;
+                handler.post(() -> {
+                    getReciveData = buffer;//获取到了数据
+                    runnable.run();
+                });
             }
         });
     }
@@ -227,7 +230,7 @@ public class SerialPortService extends Service implements IModel, LifecycleObser
                         String baseurl = Hawk.get("baseurl", "http://server.example/kky/");
                         if (baseurl.equals("http://server.example/kky/")) {
                             String adminflg = Hawk.get("adminflg", "0");
-                            if (adminflg.equals("0")) {
+                            if (adminflg.equals("0") || !Hawk.contains("adminedit")) {
                                 String userName = Hawk.get("admincode", "0");
                                 upData(innerNo + "", userName);
                             } else {

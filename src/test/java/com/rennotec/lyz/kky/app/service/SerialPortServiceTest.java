@@ -11,6 +11,8 @@ import org.junit.Test;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -47,6 +49,19 @@ public class SerialPortServiceTest extends KioskTest {
         boardSends(new byte[]{0x05});
         until("keypad", () -> event("10000") != null);
         assertEquals(5, event("10000"));
+    }
+
+    @Test
+    public void twoFramesInOneWriteAreEachHandledOnce() throws Exception {
+        byte[] door = frame(0x07, 4);
+        byte[] weight = frame(0x03, 2, 0xE8, 0x03);
+        byte[] both = Arrays.copyOf(door, door.length + weight.length);
+        System.arraycopy(weight, 0, both, door.length, weight.length);
+        boardSends(both);
+        byte[] acks = boardReads(16);
+        assertArrayEquals(ack(0x07, 4), Arrays.copyOfRange(acks, 0, 8));
+        assertArrayEquals(ack(0x03, 2), Arrays.copyOfRange(acks, 8, 16));
+        assertEquals(Arrays.asList("100", "3"), events.stream().map(e -> e[0]).collect(Collectors.toList()));
     }
 
     @Test
