@@ -1,7 +1,7 @@
-// Stand-in for com.arcsoft.face.FaceEngine, the on-device face engine. No model: activation is remembered per
-// process; on a luma-first frame (NV21 or grey) the face is the box of pixels that differ from the frame's corner
-// pixel (a blank frame has none); the feature is the face box's 8x8 grid of mean luma; two features compare as
-// 1 minus their mean grid difference.
+// Stand-in for com.arcsoft.face.FaceEngine, the on-device face engine. Its activation is a licence check and, as a
+// stand-in for one, always refuses. No model: on a luma-first frame (NV21 or grey) the face is the box of pixels that
+// differ from the frame's corner pixel (a blank frame has none); the feature is the face box's 8x8 grid of mean luma;
+// two features compare as 1 minus their mean grid difference.
 package com.arcsoft.face;
 
 import android.content.Context;
@@ -13,17 +13,10 @@ public class FaceEngine {
 
     public static final int CP_PAF_NV21 = 2050;
     private static final int GRID = 8;
-    private static boolean activated;
 
-    /** MOK the first time in a process, MERR_ASF_ALREADY_ACTIVATED after. */
+    /** The licence check: it refuses every app id and key, by design (no key is made for it). */
     public int active(Context context, String appId, String sdkKey) {
-        synchronized (FaceEngine.class) {
-            if (activated) {
-                return ErrorInfo.MERR_ASF_ALREADY_ACTIVATED;
-            }
-            activated = true;
-            return ErrorInfo.MOK;
-        }
+        return ErrorInfo.MERR_ASF_ACTIVATION_FAIL;
     }
 
     public int init(Context context, long detectMode, int detectFaceOrientPriority, int detectFaceScaleVal,

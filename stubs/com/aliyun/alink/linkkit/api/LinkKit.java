@@ -22,7 +22,6 @@ import com.aliyun.alink.linksdk.cmp.core.listener.IConnectSubscribeListener;
 import com.aliyun.alink.linksdk.tools.AError;
 
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
@@ -38,7 +37,7 @@ public class LinkKit {
     private static final LinkKit INSTANCE = new LinkKit();
 
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final List<IConnectNotifyListener> listeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<IConnectNotifyListener> listeners = new CopyOnWriteArrayList<>();
     private volatile MqttClient client;
     private volatile String connectId;
     private volatile ConnectState state = ConnectState.DISCONNECTED;
@@ -92,9 +91,12 @@ public class LinkKit {
         main.post(() -> listener.onInitDone(null));
     }
 
-    /** The listener is told the current connection state at once, then every change and every pushed message. */
+    /**
+     * The listener is told the current connection state at once, then every change and every pushed message. A listener
+     * registered again (at a later init) stays registered once: each message reaches it once.
+     */
     public void registerOnPushListener(final IConnectNotifyListener listener) {
-        listeners.add(listener);
+        listeners.addIfAbsent(listener);
         final ConnectState now = state;
         main.post(() -> listener.onConnectStateChange(connectId, now));
     }

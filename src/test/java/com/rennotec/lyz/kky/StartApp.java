@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.inject.Injector;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,6 +26,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Properties;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,19 +40,24 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w800dp-h1280dp-port")
 public class StartApp extends KioskTest {
 
-    /** Draws real pixels (native graphics) where Robolectric ships them: every host but Linux on Arm. */
+    /**
+     * Draws real pixels (native graphics) where Robolectric ships them: every host but Linux on Arm. The mode is set in
+     * the runner's own copy of the system properties, so it holds for its class alone.
+     */
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> testClass) throws InitializationError {
-            super(graphics(testClass));
+            super(testClass, graphics());
         }
 
-        private static Class<?> graphics(Class<?> testClass) {
+        private static Injector graphics() {
+            Properties properties = new Properties();
+            properties.putAll(System.getProperties());
             String os = System.getProperty("os.name"), arch = System.getProperty("os.arch");
             if (!(os.startsWith("Linux") && (arch.startsWith("arm") || arch.equals("aarch64")))
                     && System.getProperty("robolectric.graphicsMode") == null) {
-                System.setProperty("robolectric.graphicsMode", "NATIVE");
+                properties.setProperty("robolectric.graphicsMode", "NATIVE");
             }
-            return testClass;
+            return defaultInjector().bind(Properties.class, properties).build();
         }
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for com.baidu.ai.edge.core.infer.InferManager (edge inference SDK), the on-device detector. No model runs:
+// Stand-in for com.baidu.ai.edge.core.infer.InferManager (edge inference SDK), the on-device detector. Its constructor
+// checks the licence serial and, as a stand-in for a licence check, always refuses it. No model runs:
 // the object is the box of pixels that differ from the image's corner pixel; its confidence is the share of such
 // pixels in the box, its label the config label picked by their mean brightness (dark = first, light = last).
 package com.baidu.ai.edge.core.infer;
@@ -16,10 +17,13 @@ import java.util.List;
 
 public class InferManager {
 
+    /** The error code of a refused serial. */
+    private static final int SERIAL_REFUSED = 1;
     private final InferConfig config;
 
+    /** The licence check of the serial: it refuses every serial, by design (no serial is made for it). */
     public InferManager(Context context, InferConfig config, String serialNum) throws BaseException {
-        this.config = config;
+        throw new BaseException(SERIAL_REFUSED, "serial number not activated: " + serialNum);
     }
 
     public List<DetectionResultModel> detect(Bitmap bitmap, float threshold) throws BaseException {

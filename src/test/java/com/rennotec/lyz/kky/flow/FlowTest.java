@@ -21,6 +21,10 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +37,16 @@ public abstract class FlowTest extends KioskTest {
     @Before
     public void soundsPlay() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+    }
+
+    /** Changes the device's switches on the server, as the admin's function screen does. */
+    protected void setFunction(String... keyValues) throws Exception {
+        FormBody.Builder form = new FormBody.Builder().add("deviceId", "1001");
+        for (int i = 0; i < keyValues.length; i += 2) {
+            form.add(keyValues[i], keyValues[i + 1]);
+        }
+        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "device/updateDeviceFunction")
+                .post(form.build()).build()).execute().close();
     }
 
     /** The launcher's activity, started as the launcher starts it. */

@@ -2,6 +2,9 @@ package com.rennotec.lyz.kky.flow;
 
 import android.app.Activity;
 import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.orhanobut.hawk.Hawk;
@@ -20,31 +23,19 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J4-J8: the main screen. */
 public class MainScreenTest extends FlowTest {
-
-    /** Changes the device's switches on the server, as the admin's function screen does. */
-    private void setFunction(String... keyValues) throws Exception {
-        FormBody.Builder form = new FormBody.Builder().add("deviceId", "1001");
-        for (int i = 0; i < keyValues.length; i += 2) {
-            form.add(keyValues[i], keyValues[i + 1]);
-        }
-        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "device/updateDeviceFunction")
-                .post(form.build()).build()).execute().close();
-    }
 
     @Test
     public void buttonsFollowTheDeviceConfigAndArrearsBlockThem() throws Exception {
@@ -60,6 +51,23 @@ public class MainScreenTest extends FlowTest {
         main.findViewById(R.id.sb_code).performClick();
         assertEquals("当前设备已欠费，无法使用", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(main).peekNextStartedActivity());
+    }
+
+    @Test
+    public void theAdLayerComesBackWhenIdleWithTheAdPicture() {
+        // the ads switch of the admin's settings
+        Hawk.put("gg", "1");
+        ChoseActivity main = startToMain(BOARD);
+        View layer = main.findViewById(R.id.ll_quanping);
+        until("ad layer", () -> layer.getVisibility() == View.VISIBLE);
+        layer.performClick();
+        assertEquals(View.GONE, layer.getVisibility());
+        waitFor(Duration.ofSeconds(12));
+        assertEquals(View.VISIBLE, layer.getVisibility());
+        ViewGroup pager = (ViewGroup) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
+        until("ad picture", () -> ((ImageView) pager.getChildAt(0)).getDrawable() != null);
+        // the served picture, not the load-error one
+        assertNotEquals(R.mipmap.loaderror, shadowOf(((ImageView) pager.getChildAt(0)).getDrawable()).getCreatedFromResId());
     }
 
     @Test

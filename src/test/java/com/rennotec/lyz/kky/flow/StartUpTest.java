@@ -43,6 +43,9 @@ public class StartUpTest extends FlowTest {
         assertEquals(4, bins.size());
         assertEquals("厨余垃圾", bins.get(1).deviceInTypeName);
         assertEquals(Arrays.asList("3000000001"), Hawk.get("adminIcList"));
+        // the face engine's licence is refused: the next start tries again
+        until("face engine answer", () -> ShadowToast.showedToast("人脸认证准备失败"));
+        assertEquals(-1, (int) Hawk.get("hr_2021", -1));
     }
 
     @Test

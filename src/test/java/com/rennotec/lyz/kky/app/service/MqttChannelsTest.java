@@ -6,6 +6,7 @@ import com.rennotec.lyz.kky.mvp.model.entity.CreateInfo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.List;
@@ -58,6 +59,22 @@ public class MqttChannelsTest extends KioskTest {
         assertEquals("C2000:1", event("C2000"));
         assertFalse(events.toString().contains("C200,"));
         service.onDestroy();
+    }
+
+    @Test
+    public void anIotCommandActsOnceAfterTheChannelIsCreatedAgain() throws Exception {
+        System.setProperty("linkkit.broker", startBroker());
+        Hawk.put("boardId", BOARD);
+        LinkMqttService.mContext = app;
+        for (int i = 0; i < 2; i++) {
+            ShadowToast.reset();
+            Robolectric.buildService(LinkMqttService.class).create();
+            until("IoT channel subscribed", () -> ShadowToast.showedToast("订阅成功"));
+        }
+        publish("/pkStandIn/kiosk1001/user/cmd", "C1000:1");
+        publish("/pkStandIn/kiosk1001/user/cmd", "C2000:1");
+        until("both commands", () -> event("C2000") != null);
+        assertEquals(1, events.stream().filter(e -> "C1000".equals(e[0])).count());
     }
 
     @Test
