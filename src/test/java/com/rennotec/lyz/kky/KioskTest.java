@@ -3,9 +3,14 @@ package com.rennotec.lyz.kky;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DownloadManager;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Environment;
 import android.os.Looper;
 
 import com.rennotec.lyz.kky.app.AppLifecyclesImpl;
@@ -25,12 +30,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -54,6 +67,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class KioskTest {
     protected static final File BACKEND_DIR = new File(System.getProperty("backend.dir", "target/backend"));
+    /** The certificate the installed app is signed with. */
+    protected static final Signature APP_KEY = new Signature("0a01");
 
     static {
         try {
@@ -72,6 +87,7 @@ public abstract class KioskTest {
     private final List<ActivityController<?>> activities = new ArrayList<>();
     private Server broker;
     private MqttClient cloud;
+    private long downloads;
 
     @Before
     public final void startHost() throws Exception {
@@ -82,6 +98,8 @@ public abstract class KioskTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.RECORD_AUDIO, "android.permission.READ_PRIVILEGED_PHONE_STATE");
+        // Android reads the installed app's certificate from its APK; Robolectric's package manager has none
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[]{APP_KEY};
         board = SerialPort.board("/dev/ttyS1");
         while (board.in.available() > 0) {
             board.in.read();
@@ -194,6 +212,60 @@ public abstract class KioskTest {
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Robolectric parses no APK: the archive at that path gets the certificate that Android would read from it. */
+    protected void signedBy(File apk, Signature key) {
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = app.getPackageName();
+        archive.signatures = new Signature[]{key};
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(apk.getPath(), archive);
+    }
+
+    /**
+     * Plays Android's DownloadManager, which Robolectric's only queues: fetches each download the app has queued since
+     * the last call from the stand-in backend into its destination and broadcasts its completion; returns the last file.
+     */
+    protected File download() throws IOException {
+        ShadowDownloadManager manager = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
+        // Robolectric numbers a test's downloads from 0; the app listens for their completion once it has queued one
+        // (a command that reaches the app twice queues two: Android completes both)
+        until("a download", () -> manager.getRequest(downloads) != null
+                && !shadowOf(app).getReceiversForIntent(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).isEmpty());
+        File file = null;
+        for (; manager.getRequest(downloads) != null; downloads++) {
+            ShadowDownloadManager.ShadowRequest request = shadowOf(manager.getRequest(downloads));
+            file = new File(request.getDestination().getPath());
+            try (InputStream in = new URL(request.getUri().toString()).openStream()) {
+                Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+            request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, downloads));
+        }
+        idle();
+        return file;
+    }
+
+    /**
+     * Android's DownloadManager.Request for this app (targetSdk 28, legacy external storage): a public folder of any
+     * name, made when missing. Robolectric's SDK-35 one takes only the standard folders (and its Environment would
+     * resolve "/DownloadApk/" from the file system's root).
+     */
+    @Implements(DownloadManager.Request.class)
+    public static class LegacyStorageRequest extends ShadowDownloadManager.ShadowRequest {
+        @RealObject
+        private DownloadManager.Request request;
+
+        @Implementation
+        @Override
+        protected DownloadManager.Request setDestinationInExternalPublicDir(String dirType, String subPath) {
+            File dir = new File(Environment.getExternalStorageDirectory(), dirType);
+            if (!dir.isDirectory() && !dir.mkdirs()) {
+                throw new IllegalStateException("Unable to create directory: " + dir);
+            }
+            setDestinationFromBase(dir, subPath);
+            return request;
         }
     }
 

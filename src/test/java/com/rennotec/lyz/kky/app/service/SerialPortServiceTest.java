@@ -1,7 +1,5 @@
 package com.rennotec.lyz.kky.app.service;
 
-import android.os.Environment;
-
 import com.orhanobut.hawk.Hawk;
 import com.rennotec.lyz.kky.KioskTest;
 import com.rennotec.lyz.kky.mvp.model.entity.PitchingInnerInfo;
@@ -9,8 +7,6 @@ import com.rennotec.lyz.kky.mvp.model.entity.WeightInfo;
 
 import org.junit.Test;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
@@ -74,21 +70,6 @@ public class SerialPortServiceTest extends KioskTest {
         until("the good frame after the bad ones", () -> event("100") != null);
         assertNull(event("1"));
         assertEquals(1, event("100"));
-    }
-
-    @Test
-    public void upgradeSendsTheDownloadedFirmware() throws Exception {
-        File dir = new File(Environment.getExternalStorageDirectory(), "DownloadApk");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "USART.bin"))) {
-            out.write(new byte[]{1, 2, 3});
-        }
-        boardSends(frame(0x54));
-        byte[] sent = boardReads(10);
-        assertEquals(0x55, sent[1]);
-        assertEquals(3, sent[2]);
-        assertArrayEquals(new byte[]{1, 2, 3}, new byte[]{sent[4], sent[5], sent[6]});
-        assertEquals(0x40, sent[9]);
     }
 
     /** The app's acknowledgement: 0x0a, cmd, length 8, door, CRC, 0x40. */
