@@ -230,7 +230,6 @@ public abstract class KioskTest {
     protected File download() throws IOException {
         ShadowDownloadManager manager = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
         // Robolectric numbers a test's downloads from 0; the app listens for their completion once it has queued one
-        // (a command that reaches the app twice queues two: Android completes both)
         until("a download", () -> manager.getRequest(downloads) != null
                 && !shadowOf(app).getReceiversForIntent(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).isEmpty());
         File file = null;

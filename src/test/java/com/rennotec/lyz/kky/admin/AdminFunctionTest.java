@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /** J26: the device switches, saved to the server and to Hawk createInfo. */
 public class AdminFunctionTest extends AdminTest {
@@ -42,8 +41,8 @@ public class AdminFunctionTest extends AdminTest {
         Hawk.put("boardId", "UNKNOWN");
         click(a, R.id.cb_voice);
         click(a, R.id.btn_save);
-        until("refused", () -> toast() != null);
-        assertTrue(toast().startsWith("设备未注册"));
+        // toasts of the main screen's background start may come first
+        until("refused", () -> toast() != null && toast().startsWith("设备未注册"));
         assertEquals("0", ((CreateInfo) Hawk.get("createInfo")).voice);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.orhanobut.hawk.Hawk;
+import com.rennotec.lyz.kky.KioskTest;
 import com.rennotec.lyz.kky.R;
 import com.rennotec.lyz.kky.app.service.LinkMqttService;
 import com.rennotec.lyz.kky.app.service.MyMqttService;
@@ -18,11 +19,14 @@ import com.rennotec.lyz.kky.mvp.ui.activity.PitchingActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -54,10 +58,16 @@ public class MainScreenTest extends FlowTest {
     }
 
     @Test
-    public void theAdLayerComesBackWhenIdleWithTheAdPicture() {
-        // the ads switch of the admin's settings
+    @Config(shadows = KioskTest.LegacyStorageRequest.class)
+    public void theAdLayerComesBackWhenIdleWithTheAdPictureAndTheBackgroundIsDownloaded() throws Exception {
+        // the ads and background switches of the admin's settings
         Hawk.put("gg", "1");
+        Hawk.put("openbackbitmap", "1");
         ChoseActivity main = startToMain(BOARD);
+        File background = download();
+        assertEquals("background.png", background.getName());
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/backend/background.png")), Files.readAllBytes(background.toPath()));
+
         View layer = main.findViewById(R.id.ll_quanping);
         until("ad layer", () -> layer.getVisibility() == View.VISIBLE);
         layer.performClick();

@@ -73,9 +73,8 @@ public class UpdateTest extends FlowTest {
         iotChannel();
         publish(COMMANDS, "C104:http://server.example/kky/files/USART.bin");
         byte[] firmware = Files.readAllBytes(download().toPath());
-        // the app asks the board to upgrade (again for each time LinkKit's stand-in hands the command on: those are skipped)
+        // the app asks the board to upgrade
         assertArrayEquals(new byte[]{0x0a, 0x54, 0x08, 0x00, 0x54}, boardCommand());
-        board.in.skip(board.in.available());
         // once the board agrees, the firmware goes in one 0x55 frame
         boardSends(frame(0x54));
         byte[] sent = boardReads(firmware.length + 7);
