@@ -1,7 +1,6 @@
 package com.rennotec.lyz.kky.admin;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.orhanobut.hawk.Hawk;
 import com.rennotec.lyz.kky.R;
@@ -62,11 +61,5 @@ public class AdminLoginTest extends AdminTest {
         login(edit, "wonderful", exitCode);
         assertTrue(edit.isFinishing());
         assertNull(shadowOf(edit).getNextStartedActivity());
-    }
-
-    private void login(Activity edit, String user, String password) {
-        ((EditText) edit.findViewById(R.id.et_user)).setText(user);
-        ((EditText) edit.findViewById(R.id.et_pass)).setText(password);
-        click(edit, R.id.iv_sub);
     }
 }

@@ -73,11 +73,16 @@ public abstract class AdminTest extends KioskTest {
         Activity code = adminLogin();
         click(code, R.id.iv_switch);
         Activity edit = next(code);
-        ((EditText) edit.findViewById(R.id.et_user)).setText("admin");
-        ((EditText) edit.findViewById(R.id.et_pass)).setText("123456");
-        click(edit, R.id.iv_sub);
+        login(edit, "admin", "123456");
         until("login", edit::isFinishing);
         return next(edit);
+    }
+
+    /** Name and password typed into the password login screen, then submitted. */
+    protected void login(Activity edit, String user, String password) {
+        ((EditText) edit.findViewById(R.id.et_user)).setText(user);
+        ((EditText) edit.findViewById(R.id.et_pass)).setText(password);
+        click(edit, R.id.iv_sub);
     }
 
     /** The sub-screen a menu button opens. */

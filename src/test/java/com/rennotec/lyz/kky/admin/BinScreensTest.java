@@ -81,9 +81,7 @@ public class BinScreensTest extends AdminTest {
         click(code, R.id.iv_switch);
         Activity edit = next(code);
         String week = String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1);
-        ((EditText) edit.findViewById(R.id.et_user)).setText("wonderful");
-        ((EditText) edit.findViewById(R.id.et_pass)).setText(Hawk.get("admin") + week);
-        click(edit, R.id.iv_sub);
+        login(edit, "wonderful", Hawk.get("admin") + week);
         Activity a = open(next(edit), R.id.sb_door);
 
         click(row(a.findViewById(R.id.recyclerView), 1, R.id.tv_door_name));

@@ -4,6 +4,7 @@ import com.orhanobut.hawk.Hawk;
 import com.rennotec.lyz.kky.KioskTest;
 import com.rennotec.lyz.kky.mvp.model.entity.PitchingInnerInfo;
 import com.rennotec.lyz.kky.mvp.model.entity.WeightInfo;
+import com.rennotec.lyz.kky.serialportpara.SerialPortUtils;
 
 import org.junit.Test;
 
@@ -49,11 +50,7 @@ public class SerialPortServiceTest extends KioskTest {
 
     @Test
     public void twoFramesInOneWriteAreEachHandledOnce() throws Exception {
-        byte[] door = frame(0x07, 4);
-        byte[] weight = frame(0x03, 2, 0xE8, 0x03);
-        byte[] both = Arrays.copyOf(door, door.length + weight.length);
-        System.arraycopy(weight, 0, both, door.length, weight.length);
-        boardSends(both);
+        boardSends(SerialPortUtils.byteMerger(frame(0x07, 4), frame(0x03, 2, 0xE8, 0x03)));
         byte[] acks = boardReads(16);
         assertArrayEquals(ack(0x07, 4), Arrays.copyOfRange(acks, 0, 8));
         assertArrayEquals(ack(0x03, 2), Arrays.copyOfRange(acks, 8, 16));
