@@ -14,8 +14,4 @@ public class FaceFeature {
     public byte[] getFeatureData() {
         return featureData;
     }
-
-    void setFeatureData(byte[] featureData) {
-        this.featureData = featureData;
-    }
 }

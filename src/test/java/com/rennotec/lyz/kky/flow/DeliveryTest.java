@@ -16,6 +16,7 @@ import com.rennotec.lyz.kky.mvp.ui.activity.PutInTipsActivity;
 import com.rennotec.lyz.kky.mvp.ui.activity.ScoreActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -75,6 +76,15 @@ public class DeliveryTest extends FlowTest {
         // 1.5 kg at 2 points/kg
         assertEquals("3.00", ((TextView) result.findViewById(R.id.tv_count_scope)).getText().toString());
         assertEquals("1002", server.requests("device/deliver").get(0).get("deviceId"));
+    }
+
+    @Test
+    public void withRecognitionOnTheDeliveryShowsTheModelsLicenceRefusal() throws Exception {
+        setFunction("discern", "1");
+        Hawk.put("pingfen", "0");
+        login(startToMain(BOARD));
+        until("the AI toast", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("AI Error:"));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("AI Error:serial number not activated: "));
     }
 
     @Test
