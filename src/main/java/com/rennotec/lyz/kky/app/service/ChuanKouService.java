@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 import timber.log.Timber;
 
 /**
- * Bridges two serial ports to the app: both listeners append to one static buffer, and each frame
+ * Bridges two serial ports to the app: each listener appends to its own static buffer, and each frame
  * ending in '@' is dispatched as an EventBus event.
  */
 public class ChuanKouService extends Service {
@@ -36,6 +36,7 @@ public class ChuanKouService extends Service {
     TelephonyManager tManager;
     String mSIMID;
     private static String reciveData = "";
+    private static String reciveDataCom3 = "";
     /**
      * One carrier object is reused for every post, so a subscriber that keeps it sees its type and
      * payload change on the next post.
@@ -83,10 +84,15 @@ public class ChuanKouService extends Service {
         AppLifecyclesImpl.serialPortUtils.setOnDataReceiveListener(new SerialPortUtils.OnDataReceiveListener() {
             @Override
             public void onDataReceive(byte[] buffer, int size) {
-                // Only the latest chunk is kept; the runnable reads it when it runs, not when it
-                // was posted.
-                mBuffer = buffer;
-                handler.post(runnable);
+                // Each chunk is handed to the runnable on the handler's thread, in arrival order.
+                final byte[] chunk = buffer;
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mBuffer = chunk;
+                        runnable.run();
+                    }
+                });
             }
 
             Runnable runnable = new Runnable() {
@@ -99,15 +105,15 @@ public class ChuanKouService extends Service {
                         // "2@" gives "E8:12@".
                         reciveData += new String(mBuffer).trim();
 
-                        if (reciveData.contains("@")) {
-                            // "@".split("@") yields an empty array, hence the length check below.
-                            String[] datas = reciveData.split("@");
-                            // Only the text before the first '@' is handled, and only when it has
-                            // at least two characters. Anything after it is dropped by the reset.
+                        while (reciveData.contains("@")) {
+                            // A leading '@' leaves an empty first part, hence the length check below.
+                            String[] datas = reciveData.split("@", 2);
+                            // The text before each '@' is handled when it has at least two
+                            // characters. Anything after it is kept for the next frame.
                             if (datas.length >= 1 && datas[0].length() > 1) {
                                 getFrindData(datas[0]);
                             }
-                            reciveData = "";
+                            reciveData = datas.length > 1 ? datas[1] : "";
                         }
                     }
 
@@ -134,10 +140,15 @@ public class ChuanKouService extends Service {
         AppLifecyclesImpl.serialPortCom3.setOnDataReceiveListener(new SerialPortCom3.OnDataReceiveListenerCom3() {
             @Override
             public void onDataReceive(byte[] buffer, int size) {
-                // Same framing as the first port and the same shared buffer, so chunks from both
-                // ports can interleave in one frame.
-                mBuffer = buffer;
-                handler.post(runnable);
+                // Same framing as the first port, with a separate buffer for this port.
+                final byte[] chunk = buffer;
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mBuffer = chunk;
+                        runnable.run();
+                    }
+                });
             }
 
             Runnable runnable = new Runnable() {
@@ -146,15 +157,15 @@ public class ChuanKouService extends Service {
 
                     //累积数据，收到@后取第一段处理
                     if (mBuffer.length > 0) {
-                        reciveData += new String(mBuffer).trim();
+                        reciveDataCom3 += new String(mBuffer).trim();
 
-                        if (reciveData.contains("@")) {
-                            String[] datas = reciveData.split("@");
+                        while (reciveDataCom3.contains("@")) {
+                            String[] datas = reciveDataCom3.split("@", 2);
                             if (datas.length >= 1 && datas[0].length() > 1) {
                                 getFrindData(datas[0]);
                             }
 
-                            reciveData = "";
+                            reciveDataCom3 = datas.length > 1 ? datas[1] : "";
                         }
                     }
 
