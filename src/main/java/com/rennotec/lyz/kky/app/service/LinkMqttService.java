@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -164,13 +165,17 @@ public class LinkMqttService extends Service {
             @Override
             public void onError(AError aError) {
                 Log.d("TAG", "onError() called with: aError = [" + getAErrorString(aError) + "]");
-                Looper.prepare();
-                if (aError != null) {
-                    Toasty.error(mContext, "初始化失败，错误信息：" + aError.getCode() + "-" + aError.getSubCode() + ", " + aError.getMsg()).show();
-                } else {
-                    Toasty.error(mContext, "初始化失败").show();
-                }
-                Looper.loop();
+                final AError error = aError;
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (error != null) {
+                            Toasty.error(mContext, "初始化失败，错误信息：" + error.getCode() + "-" + error.getSubCode() + ", " + error.getMsg()).show();
+                        } else {
+                            Toasty.error(mContext, "初始化失败").show();
+                        }
+                    }
+                });
             }
 
 
@@ -461,6 +466,7 @@ public class LinkMqttService extends Service {
 
     @Override
     public void onDestroy() {
+        timer.cancel();
         super.onDestroy();
     }
 
@@ -501,6 +507,8 @@ public class LinkMqttService extends Service {
                     Hawk.put("linkmqtt", linkDataInfoData.data);
                     LinkMqttService.linkDataInfo = linkDataInfoData.data;
                     createLink();
+                } else {
+                    response.close();
                 }
 
             }
