@@ -150,6 +150,10 @@ public class MainScreenTest extends FlowTest {
         assertEquals("2001", Hawk.get("userId"));
         assertArrayEquals(new byte[]{0x0a, 0x02, 0x08, 0x00, 0x03}, boardCommand());
         delivery.finish();
+        // a message with no known code goes out with no type, not as the command before it
+        publish("1001/cmd", "hello");
+        until("the plain message", () -> events.stream().anyMatch(e -> "hello".equals(e[1])));
+        assertTrue(events.stream().anyMatch(e -> e[0] == null && "hello".equals(e[1])));
 
         // the IoT channel, created as Android does when the main screen binds it
         until("IoT channel bound", () -> !shadowOf(app).getBoundServiceConnections().isEmpty());

@@ -213,8 +213,8 @@ public class MyMqttService extends Service {
 
     /**
      * Handles one message away from the Paho callback thread. Matching is by substring and the
-     * first hit wins, so "C5100" takes the C51 branch. If no code matches, the shared carrier
-     * keeps the type set by the previous message.
+     * first hit wins, so "C5100" takes the C51 branch. If no code matches, the message's own
+     * carrier is posted with no type set.
      */
     private class MyRunnable implements Runnable {
 
@@ -226,6 +226,7 @@ public class MyMqttService extends Service {
         public void run() {
             try{
                 Log.e("MyMqttService",message.toString());
+                EventBusCarrier eventBusCarrier = new EventBusCarrier();
                 String msg = new String(message.getPayload());
                 if (msg.contains("C51")) {
                     eventBusCarrier.setEventType("C51");
@@ -293,13 +294,16 @@ public class MyMqttService extends Service {
     @Override
     public void onDestroy() {
         Log.i("aaaaaaa", "进入了杀死");
-        mContext.stopService(intent);
+        if (mContext != null) {
+            mContext.stopService(intent);
+        }
         try {
             // The client is disconnected before super.onDestroy runs.
             mqttAndroidClient.disconnect();
         } catch (MqttException e) {
             e.printStackTrace();
         }
+        mqttAndroidClient.unregisterResources();
         super.onDestroy();
     }
 
