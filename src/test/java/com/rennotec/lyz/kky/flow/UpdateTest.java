@@ -16,7 +16,9 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -77,6 +79,15 @@ public class UpdateTest extends FlowTest {
         assertArrayEquals(new byte[]{0x0a, 0x54, 0x08, 0x00, 0x54}, boardCommand());
         // once the board agrees, the firmware goes in one 0x55 frame
         boardSends(frame(0x54));
+        // the answer is handled on the main looper, which sends the firmware 2 s later
+        until("the firmware frame", () -> {
+            waitFor(Duration.ofMillis(100));
+            try {
+                return board.in.available() > 0;
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
         byte[] sent = boardReads(firmware.length + 7);
         assertArrayEquals(new byte[]{0x0a, 0x55, (byte) firmware.length, 0}, Arrays.copyOf(sent, 4));
         assertArrayEquals(firmware, Arrays.copyOfRange(sent, 4, 4 + firmware.length));

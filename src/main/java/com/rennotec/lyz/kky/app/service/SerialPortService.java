@@ -277,7 +277,7 @@ public class SerialPortService extends Service implements IModel, LifecycleObser
                                 } else if ((i % 16) == 0x0F) {
                                     //kw
                                     byte[] data1 = Arrays.copyOfRange(data, i - 3, i + 1);
-                                    float kw = (data1[3] << 24) | (data1[2] << 16) | (data1[1] << 8) | data1[0];
+                                    float kw = bytesToInt(data1, 0);
                                     shake.kw = kw / 10 + "";
                                     mlist.add(shake);
                                 } else if ((i % 16) == 0) {
@@ -314,7 +314,7 @@ public class SerialPortService extends Service implements IModel, LifecycleObser
                                 } else if ((i % 16) == 6) {
                                 } else if ((i % 16) == 7) {
                                     byte[] data1 = Arrays.copyOfRange(data, i - 1, i + 1);
-                                    int weight = data1[1] * 256 + data1[0];
+                                    int weight = getUnsignedByte(data1[1]) * 256 + getUnsignedByte(data1[0]);
                                     sb.append(weight + ",");
                                 } else if ((i % 16) == 8) {
                                     sb.append(param + ",");
@@ -327,7 +327,7 @@ public class SerialPortService extends Service implements IModel, LifecycleObser
                                 } else if ((i % 16) == 0x0F) {
                                     //kw
                                     byte[] data1 = Arrays.copyOfRange(data, i - 3, i + 1);
-                                    float kw = (data1[3] << 24) | (data1[2] << 16) | (data1[1] << 8) | data1[0];
+                                    float kw = bytesToInt(data1, 0);
                                     sb.append((kw / 10) + ";");
                                 } else if ((i % 16) == 0) {
                                     sb.append(param + ",");
@@ -376,7 +376,7 @@ public class SerialPortService extends Service implements IModel, LifecycleObser
                         int[] aa2 = toIntArray(ruan);
                         int[] aa3 = toIntArray(cong);
                         Hawk.put("adminic", aa3[0]);
-                        float num = (dian[3] * 0x00FFFFFF + dian[2] * 0x0000FFFF + dian[1] * 256 + dian[0]) / 10f;
+                        float num = bytesToInt(dian, 0) / 10f;
                         int[] aa12 = toIntArray(open);
                         int[] aa13 = toIntArray(close);
                         int[] aa5 = toIntArray(celiang);
@@ -436,10 +436,10 @@ public class SerialPortService extends Service implements IModel, LifecycleObser
                         }
                         di.setDataBeanList = list;
 
-                        eventBusCarrier.setEventType("1");
-                        eventBusCarrier.setObject(di);
-                        EventBus.getDefault().post(eventBusCarrier);//发送数据
-                        EventBus.getDefault().postSticky(eventBusCarrier);
+                        EventBusCarrier stickyCarrier = new EventBusCarrier();
+                        stickyCarrier.setEventType("1");
+                        stickyCarrier.setObject(di);
+                        EventBus.getDefault().postSticky(stickyCarrier);//发送数据
 
                     } else if (0x32 == getReciveData[1]) {//新建故障
 
@@ -605,7 +605,7 @@ public class SerialPortService extends Service implements IModel, LifecycleObser
                             } else if ((i % 16) == 0x0F) {
                                 //kw
                                 byte[] data1 = Arrays.copyOfRange(data, i - 3, i + 1);
-                                float kw = (data1[3] << 24) | (data1[2] << 16) | (data1[1] << 8) | data1[0];
+                                float kw = bytesToInt(data1, 0);
                                 shake.kw = kw / 10 + "";
                                 mlist.add(shake);
                             } else if ((i % 16) == 0) {
@@ -704,12 +704,7 @@ public class SerialPortService extends Service implements IModel, LifecycleObser
                         }
                         bytes2HexString(body);
 
-                        try {
-                            Thread.sleep(2000);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
-                        AppLifecyclesImpl.serialPortUtils.sendDataUpHand(0x0A, 0x55, body.length, body);
+                        handler.postDelayed(() -> AppLifecyclesImpl.serialPortUtils.sendDataUpHand(0x0A, 0x55, body.length, body), 2000);
                     } else if (0X55 == getReciveData[1]) {
 
                         byte[] data2 = Arrays.copyOfRange(data, 0, 1);
@@ -779,6 +774,7 @@ public class SerialPortService extends Service implements IModel, LifecycleObser
                         UpStateData upStateData = new UpStateData();
                         upStateData.innerOrder = "0";
                         upStateData.status = "19";
+                        eventBusCarrier.setEventType("status");
                         eventBusCarrier.setObject(upStateData);
                         EventBus.getDefault().post(eventBusCarrier);
                     } else if (0X76 == getReciveData[1]) {//查询状态 BCDEF1
@@ -793,6 +789,7 @@ public class SerialPortService extends Service implements IModel, LifecycleObser
                         UpStateData upStateData = new UpStateData();
                         upStateData.innerOrder = "0";
                         upStateData.status = "20";
+                        eventBusCarrier.setEventType("status");
                         eventBusCarrier.setObject(upStateData);
                         EventBus.getDefault().post(eventBusCarrier);
                     } else if (0X77 == getReciveData[1]) {//查询重量值
@@ -843,7 +840,9 @@ public class SerialPortService extends Service implements IModel, LifecycleObser
             content = null;
         } finally {
             try {
-                fis.close();
+                if (fis != null) {
+                    fis.close();
+                }
             } catch (IOException e) {
                 content = null;
             }
@@ -1000,6 +999,7 @@ public class SerialPortService extends Service implements IModel, LifecycleObser
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                response.close();
 
             }
         });
