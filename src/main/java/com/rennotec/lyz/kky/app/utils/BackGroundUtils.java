@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 public class BackGroundUtils {
     /**
@@ -26,6 +27,13 @@ public class BackGroundUtils {
                 e.printStackTrace();
             }
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             mLayout.setBackground(new BitmapDrawable(bitmap));
         }
     }
