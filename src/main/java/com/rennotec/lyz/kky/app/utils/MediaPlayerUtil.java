@@ -17,6 +17,7 @@ public class MediaPlayerUtil {
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
+                    mp.release();
                 }
             });
             mediaPlayer.start();
