@@ -36,6 +36,7 @@ public class OptMQqttMessage {
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                response.body().close();
             }
         });
     }
