@@ -33,6 +33,9 @@ public class SystemLocatData {
 
     public static float getCpuRate() {
         Map<String, String> cpuInfo1 = getMap();
+        if (cpuInfo1 == null) {
+            return -1;
+        }
 
         long totalTime1 = getTime(cpuInfo1);
         System.out.println(totalTime1 + "...........................totalTime1.");
@@ -45,6 +48,9 @@ public class SystemLocatData {
             e.printStackTrace();
         }
         Map<String, String> cpuInfo2 = getMap();
+        if (cpuInfo2 == null) {
+            return -1;
+        }
 
         long totalTime2 = getTime(cpuInfo2);
         System.out.println(totalTime2 + "............................totalTime2");
@@ -93,6 +99,9 @@ public class SystemLocatData {
             e.printStackTrace();
         }
 
+        if (cpuInfos == null) {
+            return null;
+        }
         Map<String, String> map = new HashMap<String, String>();
         map.put("user", cpuInfos[2]);
         map.put("nice", cpuInfos[3]);
