@@ -48,6 +48,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     Gson mGson;
     @Inject
     Application mApplication;
+    private Disposable mActiveDisposable;
 
     @Inject
     public HomeModel(IRepositoryManager repositoryManager) {
@@ -78,6 +79,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
+                        mActiveDisposable = disposable;
                     }
 
                     @Override
@@ -94,7 +96,7 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
                             Toasty.success(mApplication, "人脸认证准备就绪").show();
                             Hawk.put("hr_2021",1);
                         }else {
-                            Toasty.success(mApplication, "人脸认证准备失败").show();
+                            Toasty.error(mApplication, "人脸认证准备失败").show();
                             Timber.d("error");
                         }
                     }
@@ -178,6 +180,9 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mActiveDisposable != null) {
+            mActiveDisposable.dispose();
+        }
         this.mGson = null;
         this.mApplication = null;
     }
