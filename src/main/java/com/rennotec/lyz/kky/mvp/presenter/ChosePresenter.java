@@ -344,7 +344,7 @@ public class ChosePresenter extends BasePresenter<ChoseContract.Model, ChoseCont
         String type = carrier.getEventType();
         if ("shake".equals(type)) {
             Hawk.put("timexintiao",new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss").format(new Date()));
-            if (version.equals("0")) {
+            if ("0".equals(version != null ? version : Hawk.get("isOldVersion", "0"))) {
                 ShakeData s = (ShakeData) carrier.getObject();
                 s.ICCID = mRootView.getSIMID();
                 mModel.getShake(s)
@@ -452,7 +452,7 @@ public class ChosePresenter extends BasePresenter<ChoseContract.Model, ChoseCont
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-
+                    response.close();
                 }
             });
         } else if (type.equals("C20000")
@@ -574,7 +574,7 @@ public class ChosePresenter extends BasePresenter<ChoseContract.Model, ChoseCont
         } else if (type.equals("C1400")) {
             index = "C1400";
             Hawk.put("videoOpen", "1");
-            OptMQqttMessage.upState("C104");//状态上报
+            OptMQqttMessage.upState("C1400");//状态上报
             String aa100 = (String) carrier.getObject();
             String sa100 = aa100.substring(6);
             FileOpt.deleteApkAllName(deleteVideo);
@@ -592,9 +592,8 @@ public class ChosePresenter extends BasePresenter<ChoseContract.Model, ChoseCont
         } else if ("peoplestart".equals(type)) {
             if (peopleStart.equals("1")) {
                 if (openDoor) {
-                    if (flag == 1) {
+                    if (takeFlag()) {
                         twice = true;
-                        flag = 0;
                         startRing();
                         mHandler.post(new Runnable() {
                             @Override
@@ -761,6 +760,14 @@ public class ChosePresenter extends BasePresenter<ChoseContract.Model, ChoseCont
         mSpeechUtil.start(mRecognizerListener);
     }
 
+    private synchronized boolean takeFlag() {
+        if (flag == 1) {
+            flag = 0;
+            return true;
+        }
+        return false;
+    }
+
     private SpeechUtil mSpeechUtil;
 
     private void getUrl() {
@@ -878,7 +885,8 @@ public class ChosePresenter extends BasePresenter<ChoseContract.Model, ChoseCont
                 //如果没有启动就启动这个服务
                 if (!a) {
                     Intent intent = new Intent(mAppManager.getTopActivity(), LinkMqttService.class);
-                    mAppManager.getTopActivity().bindService(intent, conn, Context.BIND_AUTO_CREATE);
+                    mBindContext = mAppManager.getTopActivity();
+                    mBindContext.bindService(intent, conn, Context.BIND_AUTO_CREATE);
                 }
                 if (createInfo != null) {
                     getCodeData(createInfo);
@@ -1171,6 +1179,7 @@ public class ChosePresenter extends BasePresenter<ChoseContract.Model, ChoseCont
     //定位服务
     private AMapLocationClient mLocationClient = null;
     public AMapLocationClientOption mLocationOption = null;
+    private volatile Context mBindContext;
     private ServiceConnection conn = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
@@ -1628,6 +1637,7 @@ public class ChosePresenter extends BasePresenter<ChoseContract.Model, ChoseCont
                     break;
             }
         }
+        c.close();
     }
 
     private boolean hasSameSignature(String apkPath) {
@@ -1647,6 +1657,18 @@ public class ChosePresenter extends BasePresenter<ChoseContract.Model, ChoseCont
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mBindContext != null) {
+            mBindContext.unbindService(conn);
+            mBindContext = null;
+        }
+        try {
+            mApplication.unregisterReceiver(receiver);
+        } catch (IllegalArgumentException ignored) {
+        }
+        try {
+            mApplication.unregisterReceiver(receivers);
+        } catch (IllegalArgumentException ignored) {
+        }
         this.mHandler = null;
         this.mErrorHandler = null;
         this.mAppManager = null;
@@ -1716,11 +1738,16 @@ public class ChosePresenter extends BasePresenter<ChoseContract.Model, ChoseCont
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 Log.i("imageName:", "上传失败:e.getLocalizedMessage() = ");
+                response.close();
                 String path = Environment.getExternalStorageDirectory().getPath()
                         + "/crash";
                 File files = new File(path);
-                for (File f : files.listFiles()) {
-                    f.delete();
+                if (response.isSuccessful()) {
+                    for (File f : files.listFiles()) {
+                        if (f.equals(file)) {
+                            f.delete();
+                        }
+                    }
                 }
             }
         });
@@ -1740,7 +1767,7 @@ public class ChosePresenter extends BasePresenter<ChoseContract.Model, ChoseCont
         bodys.add("mqttLink", MyMqttService.mqtto);
         bodys.add("sim", mRootView.getSIMID());
         bodys.add("startTime", SystemLocatData.openTimeUp());
-        if (("1").equals(createInfo.discern)) {
+        if (createInfo != null && ("1").equals(createInfo.discern)) {
             bodys.add("version", VersionNC.packageName(mApplication) + ".AI");
         } else {
             bodys.add("version", VersionNC.packageName(mApplication));
@@ -1771,7 +1798,7 @@ public class ChosePresenter extends BasePresenter<ChoseContract.Model, ChoseCont
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-
+                response.close();
             }
         });
     }
