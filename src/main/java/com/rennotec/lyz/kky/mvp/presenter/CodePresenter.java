@@ -110,7 +110,7 @@ public class CodePresenter extends BasePresenter<CodeContract.Model, CodeContrac
                 Intent intent = mApplication.getPackageManager().getLaunchIntentForPackage("com.rennotec.lyz.kky");
                 mApplication.startActivity(intent);
             }
-            return false;
+            return value == 0;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -208,7 +208,7 @@ public class CodePresenter extends BasePresenter<CodeContract.Model, CodeContrac
                             if (code.contains("--")) {
                                 // The type id is the text between the first and second "--". For
                                 // example, "ab--7--x" gives "7".
-                                String typeId= code.split("--")[1];
+                                String typeId= code.split("--", -1)[1];
                                 List<InnerBarrel> list=Hawk.get("innerBarrel",null);
                                 for(int i=0;i<list.size();i++){
                                     InnerBarrel inner=list.get(i);
@@ -314,6 +314,7 @@ public class CodePresenter extends BasePresenter<CodeContract.Model, CodeContrac
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (mRootView == null) return;
                         MediaPlayerUtil.startMedia(mAppManager.getTopActivity(),cardNumberData.errCode);
                         mRootView.toastMessage(cardNumberData.errMessage);
                     }
@@ -367,6 +368,7 @@ public class CodePresenter extends BasePresenter<CodeContract.Model, CodeContrac
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (mRootView == null) return;
                         mRootView.toastMessage(cardNumberData.err_msg);
                     }
                 });
@@ -398,6 +400,7 @@ public class CodePresenter extends BasePresenter<CodeContract.Model, CodeContrac
                             mHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (mRootView == null) return;
                                     mRootView.toastMessage(cardNumberLongOldData.err_msg);
                                 }
                             });
@@ -453,6 +456,7 @@ public class CodePresenter extends BasePresenter<CodeContract.Model, CodeContrac
                             mHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (mRootView == null) return;
                                     mRootView.toastMessage(cardNumberData.errMessage);
                                 }
                             });
@@ -470,7 +474,7 @@ public class CodePresenter extends BasePresenter<CodeContract.Model, CodeContrac
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.mHandler=null;
+        this.mHandler.removeCallbacksAndMessages(null);
         this.thread=null;
         this.mErrorHandler = null;
         this.mAppManager = null;
