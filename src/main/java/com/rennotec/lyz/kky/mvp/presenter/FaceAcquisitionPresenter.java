@@ -56,11 +56,12 @@ public class FaceAcquisitionPresenter extends BasePresenter<FaceAcquisitionActiv
 
     /*改名*/
     public void renameFile(String path, String newpPath) {
-        // Either way no file remains at path: after a successful rename the delete finds nothing,
-        // and if the rename failed the source itself is deleted.
+        // After a successful rename no file remains at path and the delete finds nothing;
+        // if the rename failed the source is kept.
         File f = new File(path);
-        f.renameTo(new File(newpPath));
-        f.delete();
+        if (f.renameTo(new File(newpPath))) {
+            f.delete();
+        }
     }
 
     /***
