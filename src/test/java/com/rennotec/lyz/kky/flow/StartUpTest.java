@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -46,6 +47,13 @@ public class StartUpTest extends FlowTest {
         // the face engine's licence is refused: the next start tries again
         until("face engine answer", () -> ShadowToast.showedToast("人脸认证准备失败"));
         assertEquals(-1, (int) Hawk.get("hr_2021", -1));
+    }
+
+    @Test
+    public void aFailedBinListStillOpensTheMainScreen() {
+        ((Map<?, ?>) field(server, "routes")).remove("initialize/getDeviceInDetail");
+        startToMain(BOARD);
+        assertEquals(1, server.requests("initialize/getDeviceInDetail").size());
     }
 
     @Test

@@ -184,6 +184,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
         try {
             URL url = new URL("https://www.baidu.com");
             InputStream openStream = url.openStream();
+            openStream.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -403,6 +404,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        successNext();
                     }
                 });
     }
@@ -422,7 +424,6 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     public void onNext(OrgizationInfoData orgizationInfoData) {
                         if (orgizationInfoData.err_code.equals("0")) {
                             Hawk.put("innerBarrelold", orgizationInfoData.data.deviceInList);
-                        }
 
                         List<InnerBarrelOld> oldList = orgizationInfoData.data.deviceInList;
                         List<InnerBarrel> newList = new ArrayList<>();
@@ -440,6 +441,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                             newList.add(innerBarrel);
                         }
                         Hawk.put("innerBarrel", newList);
+                        }
 
                         CreateInfo createInfo = (CreateInfo) Hawk.get("createInfo");
                         if(createInfo.icCardList.equals("1")) {
@@ -452,6 +454,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        successNext();
                     }
                 });
     }
@@ -512,6 +515,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        successNext();
                     }
                 });
     }
