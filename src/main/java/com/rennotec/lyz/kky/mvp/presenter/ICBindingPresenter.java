@@ -74,7 +74,14 @@ public class ICBindingPresenter extends BasePresenter<ICBindingContract.Model, I
                     no = no << 8 | (param.arrCardNo[i] & 0xFF);
                 }
                 String card = String.format("%010d", no);
-                mHandler.post(() -> mRootView.icInfoShow(card));
+                Handler handler = mHandler;
+                if (handler != null) {
+                    handler.post(() -> {
+                        if (mRootView != null) {
+                            mRootView.icInfoShow(card);
+                        }
+                    });
+                }
             }
         }, 1000, 1000);
     }
@@ -135,6 +142,10 @@ public class ICBindingPresenter extends BasePresenter<ICBindingContract.Model, I
     public void onDestroy() {
         super.onDestroy();
         timer.cancel();
+        if (m_nDeviceHandle != -1 && ChoseActivity.mLotusCardDriver != null) {
+            ChoseActivity.mLotusCardDriver.CloseDevice(m_nDeviceHandle);
+            m_nDeviceHandle = -1;
+        }
         this.mHandler = null;
         this.mErrorHandler = null;
         this.mAppManager = null;
