@@ -215,16 +215,25 @@ public class ICPresenter extends BasePresenter<ICContract.Model, ICContract.View
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.mHandler = null;
-        this.thread = null;
-        this.mErrorHandler = null;
-        this.mAppManager = null;
-        this.mImageLoader = null;
-        this.mApplication = null;
-        // Polling may already have stopped after a read, in which case the timer is null here.
-        if (timer != null) {
-            timer.cancel();
-            timer = null;
+        synchronized (this) {
+            // Polling may already have stopped after a read, in which case the timer is null here.
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
+            if (mHandler != null) {
+                mHandler.removeCallbacksAndMessages(null);
+            }
+            if (m_nDeviceHandle != -1 && ChoseActivity.mLotusCardDriver != null) {
+                ChoseActivity.mLotusCardDriver.CloseDevice(m_nDeviceHandle);
+                m_nDeviceHandle = -1;
+            }
+            this.mHandler = null;
+            this.thread = null;
+            this.mErrorHandler = null;
+            this.mAppManager = null;
+            this.mImageLoader = null;
+            this.mApplication = null;
         }
     }
 
@@ -300,24 +309,30 @@ public class ICPresenter extends BasePresenter<ICContract.Model, ICContract.View
     class RequestTimerTask extends TimerTask {
         @Override
         public void run() {
-            if (ChoseActivity.mLotusCardDriver == null) {
-                mHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        Toasty.warning(mAppManager.getTopActivity(), "IC读取失败，请再重试一次",
-                                Toast.LENGTH_LONG).show();
-                    }
-                });
-                mAppManager.getTopActivity().finish();
-                return;
-            }
-            // -1 means no device is open. Opening is retried on every tick until it succeeds,
-            // after which the handle is reused.
-            if (m_nDeviceHandle == -1) {
-                m_nDeviceHandle = ChoseActivity.mLotusCardDriver.OpenDevice("", 0, 0, 0, 0, true);  //打开设备
-            }
-            if (m_nDeviceHandle != -1) {
-                testIcCardReaderNew(m_nDeviceHandle);
+            synchronized (ICPresenter.this) {
+                // A tick that starts after onDestroy does nothing.
+                if (mHandler == null) {
+                    return;
+                }
+                if (ChoseActivity.mLotusCardDriver == null) {
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toasty.warning(mAppManager.getTopActivity(), "IC读取失败，请再重试一次",
+                                    Toast.LENGTH_LONG).show();
+                        }
+                    });
+                    mAppManager.getTopActivity().finish();
+                    return;
+                }
+                // -1 means no device is open. Opening is retried on every tick until it succeeds,
+                // after which the handle is reused.
+                if (m_nDeviceHandle == -1) {
+                    m_nDeviceHandle = ChoseActivity.mLotusCardDriver.OpenDevice("", 0, 0, 0, 0, true);  //打开设备
+                }
+                if (m_nDeviceHandle != -1) {
+                    testIcCardReaderNew(m_nDeviceHandle);
+                }
             }
         }
     }
