@@ -184,7 +184,7 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
                 CAMERAID_LEFT = Hawk.get("CAMERA_DEVICE_NAME_LEFT", CAMERAID_LEFT);
                 CAMERAID_RIGHT = Hawk.get("CAMERA_DEVICE_NAME_RIGHT", CAMERAID_RIGHT);
 
-                if (TextUtils.isEmpty(CAMERAID_LEFT) && TextUtils.isEmpty(CAMERAID_RIGHT)) {
+                if (TextUtils.isEmpty(CAMERAID_LEFT) || TextUtils.isEmpty(CAMERAID_RIGHT)) {
                     Toasty.normal(mRootView.getContext(), "请先设置摄像头").show();
                     mRootView.getContext().startActivity(new Intent(mRootView.getContext(), AdminCameraActivity.class));
                     mRootView.getContext().finish();
@@ -406,7 +406,7 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (mRootView == null) {
-                Toasty.error(mRootView.getContext(), "投递异常").show();
+                Toasty.error(mApplication, "投递异常").show();
                 mAppManager.getTopActivity().finish();
                 return;
             }
@@ -605,10 +605,10 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
         public void run() {
             if (!Hawk.get("customerId").equals("-2") && mRootView.getCamera()) {
                 Log.i(TAG, "--- getIsTakePictureing(mWeightInfo.innderNumber) ---" + getIsTakePictureing(mWeightInfo.innderNumber));
-                // The thread waits only while a capture for this barrel is still in flight. If the
-                // capture already finished, the image and labels are already stored and no wait is
-                // needed.
-                if (getIsTakePictureing(mWeightInfo.innderNumber)) {
+                // The thread waits only while a capture for this barrel is still pending or in
+                // flight. If the capture already finished, the image and labels are already stored
+                // and no wait is needed.
+                if (getIsTakePictureing(mWeightInfo.innderNumber) || isCapturePending(mWeightInfo.innderNumber)) {
                     CountDownLatch countDownLatchbyIndex = getCountDownLatchbyIndex(mWeightInfo.innderNumber);
                     if (countDownLatchbyIndex != null) {
                         try {
@@ -622,7 +622,7 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
                     }
                 }
             }
-            synchronized (this) {
+            synchronized (PitchingPresenter.this) {
                 score++;
             }
             map.put(mWeightInfo.innderNumber,0);
@@ -635,11 +635,11 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
                 innerBarrel.flag = 1;
             }
             mInnerBarrelData.set(mWeightInfo.innderNumber, innerBarrel);
-            mInnerBarrel.clear();
-            mInnerBarrel.addAll(mInnerBarrelData);
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {
+                    mInnerBarrel.clear();
+                    mInnerBarrel.addAll(mInnerBarrelData);
                     mAdapter.notifyDataSetChanged();
                 }
             });
@@ -706,6 +706,11 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
             resultList = mInferManager.detect(imageBmp, threshold);
         } catch (BaseException e) {
             e.printStackTrace();
+            CountDownLatch countDownLatchbyIndex = getCountDownLatchbyIndex(mInnerIndex);
+            if (countDownLatchbyIndex != null) {
+                countDownLatchbyIndex.countDown();
+            }
+            return;
         }
         updateResultImageAndList(fillDetectionResultModel(resultList), imageBmp, resultConfidence, mInnerIndex);
     }
@@ -881,6 +886,7 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
      * open command is sent. The request is retried up to 3 times with no delay.
      */
     private void getTypeName(String typeId) {
+        final int position = inner_number;
         mModel.getTypeFlagDoor(typeId).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 0))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -890,9 +896,9 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
                     public void onNext(TypeFlagDoorData baseEntity) {
                         if (baseEntity.errCode.equals("0")) {
                             if (!baseEntity.data.isOpen) {
-                                InnerBarrel innerBarrel = mInnerBarrelData.get(inner_number);
+                                InnerBarrel innerBarrel = mInnerBarrelData.get(position);
                                 innerBarrel.flag = 3;
-                                mInnerBarrelData.set(inner_number, innerBarrel);
+                                mInnerBarrelData.set(position, innerBarrel);
                                 mInnerBarrel.clear();
                                 mInnerBarrel.addAll(mInnerBarrelData);
                                 mHandler.post(new Runnable() {
@@ -902,9 +908,9 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
                                     }
                                 });
                             } else {
-                                // This uses inner_number as it stands when the response arrives,
-                                // which is the position last set by oneStart.
-                                AppLifecyclesImpl.serialPortUtils.sendData(10, 2, 8, inner_number);
+                                // This uses the position set by oneStart when the request was
+                                // made.
+                                AppLifecyclesImpl.serialPortUtils.sendData(10, 2, 8, position);
                             }
                         }
                     }
@@ -971,6 +977,7 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
                     // the weight thread.
                     if (cameraConfig == null) return;
                     mWDFCameraHelper.startCamera(cameraConfig);
+                    mCapturePendingMap.put(mInnerIndex, true);
                     mWDFCameraHelperWdfCameraHelperHashMap.put(mInnerIndex, mWDFCameraHelper);
                     mWDFCameraHelperList.add(mWDFCameraHelperWdfCameraHelperHashMap);
                     int finalIndex = mInnerIndex;
@@ -983,7 +990,7 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
-                                if (!isTakePictureing && !getIsTakePictureing(finalIndex)) {
+                                if (tryStartTakePicture(finalIndex)) {
                                     doTakePicture(finalIndex);
                                 } else {
                                     do {
@@ -992,7 +999,7 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
                                         } catch (InterruptedException e) {
                                             e.printStackTrace();
                                         }
-                                    } while (isTakePictureing || getIsTakePictureing(finalIndex));
+                                    } while (!tryStartTakePicture(finalIndex));
                                     doTakePicture(finalIndex);
                                 }
                             }
@@ -1046,11 +1053,12 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
     }
 
     /**
-     * Each list holds single-entry maps keyed by barrel index. The first map with the key wins.
+     * Each list holds single-entry maps keyed by barrel index. The last map with the key wins.
      */
     private WDFCameraHelper getWDFCameraHelperbyIndex(int mInnerIndex) {
         if (mWDFCameraHelperList != null && mWDFCameraHelperList.size() > 0) {
-            for (Map<Integer, WDFCameraHelper> getWDFCameraHelper : mWDFCameraHelperList) {
+            for (int i = mWDFCameraHelperList.size() - 1; i >= 0; i--) {
+                Map<Integer, WDFCameraHelper> getWDFCameraHelper = mWDFCameraHelperList.get(i);
                 if (getWDFCameraHelper.containsKey(mInnerIndex)) {
                     return getWDFCameraHelper.get(mInnerIndex);
                 }
@@ -1062,7 +1070,7 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
     /**
      * Updates every map holding this index, or adds a new entry when none does.
      */
-    private void setIsTakePictureing(int mInnerIndex, boolean isTakePictureing) {
+    private synchronized void setIsTakePictureing(int mInnerIndex, boolean isTakePictureing) {
         boolean flag = false;
         for (Map<Integer, Boolean> getWDFCameraHelper : mIsTakePictureingList) {
             if (getWDFCameraHelper.containsKey(mInnerIndex)) {
@@ -1080,7 +1088,7 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
     /**
      * An unknown index counts as not capturing.
      */
-    private boolean getIsTakePictureing(int mInnerIndex) {
+    private synchronized boolean getIsTakePictureing(int mInnerIndex) {
         if (mIsTakePictureingList != null && mIsTakePictureingList.size() > 0) {
             for (Map<Integer, Boolean> getWDFCameraHelper : mIsTakePictureingList) {
                 if (getWDFCameraHelper.containsKey(mInnerIndex)) {
@@ -1093,7 +1101,8 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
 
     private CountDownLatch getCountDownLatchbyIndex(int mInnerIndex) {
         if (mCountDownLatchList != null && mCountDownLatchList.size() > 0) {
-            for (Map<Integer, CountDownLatch> countDownLatchHashMap : mCountDownLatchList) {
+            for (int i = mCountDownLatchList.size() - 1; i >= 0; i--) {
+                Map<Integer, CountDownLatch> countDownLatchHashMap = mCountDownLatchList.get(i);
                 if (countDownLatchHashMap.containsKey(mInnerIndex)) {
                     return countDownLatchHashMap.get(mInnerIndex);
                 }
@@ -1102,7 +1111,27 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
         return null;
     }
 
-    private boolean isTakePictureing = false;
+    private volatile boolean isTakePictureing = false;
+    private final HashMap<Integer, Boolean> mCapturePendingMap = new HashMap<>();
+
+    /**
+     * Checks and sets both busy flags in one step. A successful start also ends the pending state
+     * that the door close set for this barrel.
+     */
+    private synchronized boolean tryStartTakePicture(int index) {
+        if (isTakePictureing || getIsTakePictureing(index)) {
+            return false;
+        }
+        isTakePictureing = true;
+        setIsTakePictureing(index, true);
+        mCapturePendingMap.put(index, false);
+        return true;
+    }
+
+    private synchronized boolean isCapturePending(int index) {
+        Boolean pending = mCapturePendingMap.get(index);
+        return pending != null && pending;
+    }
 
     /**
      * The flags are set before the shot so the door-close thread for the same or another barrel
@@ -1128,6 +1157,11 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
             mWDFCameraHelperLeft.stopCamera();
         if (mWDFCameraHelperRgiht != null)
             mWDFCameraHelperRgiht.stopCamera();
+        for (Map<Integer, WDFCameraHelper> helperMap : mWDFCameraHelperList) {
+            for (WDFCameraHelper helper : helperMap.values()) {
+                helper.stopCamera();
+            }
+        }
         try {
             if (mInferManager != null) {
                 mInferManager.destroy();
@@ -1147,15 +1181,16 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
         mWDFCameraHelperLeft = null;
         mWDFCameraHelperRgiht = null;
         mInferManager = null;
-        mHandler = null;
-        mHandler3 = null;
+        mHandler.removeCallbacksAndMessages(null);
+        mHandler3.removeCallbacksAndMessages(null);
         this.mErrorHandler = null;
-        this.mAppManager = null;
         this.mImageLoader = null;
-        this.mApplication = null;
-        this.weightUpdate = null;
         if (mSpeechUtil != null) {
             mSpeechUtil.destroy();//停止语音录音
+        }
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
         }
     }
 
@@ -1167,7 +1202,8 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
     private final ArrayList<Map<Integer, ArrayList<String>>> mDetectLableList = new ArrayList<>();
 
     private String getImageBase64(int mInnerIndex) {
-        for (Map<Integer, String> stringHashMap : mImageBase64List) {
+        for (int i = mImageBase64List.size() - 1; i >= 0; i--) {
+            Map<Integer, String> stringHashMap = mImageBase64List.get(i);
             if (stringHashMap.containsKey(mInnerIndex)) {
                 return stringHashMap.get(mInnerIndex);
             }
@@ -1176,7 +1212,8 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
     }
 
     private ArrayList<String> getDetectLableList(int mInnerIndex) {
-        for (Map<Integer, ArrayList<String>> stringHashMap : mDetectLableList) {
+        for (int i = mDetectLableList.size() - 1; i >= 0; i--) {
+            Map<Integer, ArrayList<String>> stringHashMap = mDetectLableList.get(i);
             if (stringHashMap.containsKey(mInnerIndex)) {
                 return stringHashMap.get(mInnerIndex);
             }
@@ -1221,6 +1258,7 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
                                 String name = mInnerBarrel.get(position).typeId;
                                 // With no stored list, no open command is sent.
                                 if (typenames == null) {
+                                    paperFlag = true;
                                     return;
                                 }
                                 for (int i = 0; i < typenames.size(); i++) {
