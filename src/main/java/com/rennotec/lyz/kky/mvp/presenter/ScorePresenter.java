@@ -60,6 +60,7 @@ public class ScorePresenter extends BasePresenter<ScoreContract.Model, ScoreCont
     List<Score> mScore;
     private String version;
     private WeightUpdate weightUpdate;
+    private boolean oldScoreAdded;
     @Inject
     public ScorePresenter(ScoreContract.Model model, ScoreContract.View rootView) {
         super(model, rootView);
@@ -162,6 +163,7 @@ public class ScorePresenter extends BasePresenter<ScoreContract.Model, ScoreCont
                             score1.innerTypeName = scoreData.data.typeName;
                             score1.weight = scoreData.data.weight;
                             mScore.add(score1);
+                            oldScoreAdded = true;
                             if (i+1 == weightUpdate.deliverInnerOrders.size()){
                                 mAdapter.notifyDataSetChanged();
                                 mRootView.startTime("数据如下","投递数据请看下面详情");
@@ -169,10 +171,10 @@ public class ScorePresenter extends BasePresenter<ScoreContract.Model, ScoreCont
                                 getScore(i+1);
                             }
                         }else {
-                            // When the last order fails, end() is called instead of startTime,
-                            // even if earlier orders succeeded.
+                            // When the last order fails, the scores of earlier orders are still
+                            // shown; end() is called only if no order succeeded.
                             if (i+1 == weightUpdate.deliverInnerOrders.size())
-                            mRootView.end();
+                            showOldScoresOrEnd();
                             else
                                 getScore(i+1);
                         }
@@ -185,7 +187,7 @@ public class ScorePresenter extends BasePresenter<ScoreContract.Model, ScoreCont
                         // An error that remains after up to three immediate retries skips this
                         // order, just as a non-zero err_code does.
                         if (i+1 == weightUpdate.deliverInnerOrders.size()) {
-                            mRootView.end();
+                            showOldScoresOrEnd();
                         }
                         else{
                             getScore(i+1);
@@ -193,6 +195,15 @@ public class ScorePresenter extends BasePresenter<ScoreContract.Model, ScoreCont
 
                     }
                 });
+    }
+
+    private void showOldScoresOrEnd() {
+        if (oldScoreAdded) {
+            mAdapter.notifyDataSetChanged();
+            mRootView.startTime("数据如下","投递数据请看下面详情");
+        } else {
+            mRootView.end();
+        }
     }
 
     /**
