@@ -41,6 +41,9 @@ public class BinScreensTest extends AdminTest {
         closeTime.setText("20");
         click(row(list, 0, R.id.tv_close_time));
         assertEquals("关门时间：请设置有效区间内", toast());
+        closeTime.setText("99999999999");
+        click(row(list, 0, R.id.tv_close_time));
+        assertEquals("请设置有效区间内", toast());
         assertEquals(0, board.in.available());
     }
 

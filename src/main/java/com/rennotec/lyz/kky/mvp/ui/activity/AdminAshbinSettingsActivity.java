@@ -110,7 +110,12 @@ public class AdminAshbinSettingsActivity extends BaseActivity<AdminAshbinSetting
         // For positions up to 1, param stays 0 because value may be empty.
         int param = 0;
         if (position > 1) {
-            param = Integer.parseInt(value);
+            try {
+                param = Integer.parseInt(value);
+            } catch (NumberFormatException e) {
+                showErrorToast("请设置有效区间内");
+                return;
+            }
         }
         // The second argument differs for each setting and does not follow position order:
         // position 2 uses 56 and position 6 uses 55. Keep each case's pair if the list is
@@ -245,7 +250,11 @@ public class AdminAshbinSettingsActivity extends BaseActivity<AdminAshbinSetting
             default:
                 return;
         }
-        Toasty.success(this, content).show();
+        if (param == 1) {
+            Toasty.error(this, content).show();
+        } else {
+            Toasty.success(this, content).show();
+        }
     }
 
     @OnClick(R.id.iv_back)
