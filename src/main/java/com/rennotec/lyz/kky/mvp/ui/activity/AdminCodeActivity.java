@@ -137,7 +137,6 @@ public class AdminCodeActivity extends BaseActivity<AdminCodePresenter> implemen
         mBraodSee.setImageBitmap(ZXingUtils.createQRImage((String) Hawk.get("boardId"), 100, 100));
         //网络状态
         NetStateChangeReceiver.mContext = mContext;
-        NetStateChangeReceiver.registerReceiver(this);
         NetStateChangeReceiver.setNetStateChangeObserver(this);
         // 六位管理员码，范围 100000 - 999999
         admin = 100000 + new SecureRandom().nextInt(900000);
@@ -240,6 +239,7 @@ public class AdminCodeActivity extends BaseActivity<AdminCodePresenter> implemen
     @Override
     public void onStart() {
         super.onStart();
+        NetStateChangeReceiver.registerReceiver(this);
         countTimerView.start();//开始执行倒计时
     }
 
@@ -260,7 +260,7 @@ public class AdminCodeActivity extends BaseActivity<AdminCodePresenter> implemen
         // Codes 0..6 are the system keys up to KEYCODE_ENDCALL, including BACK and HOME. They take
         // the normal dispatch path instead of going to the scanner.
         if (keyCode <= 6) {
-            return super.dispatchKeyEvent(event);
+            return super.onKeyDown(keyCode, event);
         }
         if (mScanGun.isMaybeScanning(keyCode, event)) {
             return true;
@@ -346,7 +346,7 @@ public class AdminCodeActivity extends BaseActivity<AdminCodePresenter> implemen
     public static boolean isOnline() {
         try {
             URL url = new URL("https://www.baidu.com");
-            url.openStream();
+            url.openStream().close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
