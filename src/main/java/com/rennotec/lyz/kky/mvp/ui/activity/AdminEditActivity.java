@@ -180,7 +180,7 @@ public class AdminEditActivity extends BaseActivity<AdminEditPresenter> implemen
                         }
                         MyMqttService.stopService();
                         mAppManager.appExit();
-                    }else if (userName.equals("wonderful") && passWord.equals(psdcode+week)){
+                    }else if (userName.equals("wonderful") && psdcode != null && passWord.equals(psdcode+week)){
                         Intent intent = new Intent(mContext, SystemChoseActivity.class);
                         startActivity(intent);
                         finish();
