@@ -81,4 +81,8 @@ public class LotusCardDriver {
 
     public void Beep(long nDeviceHandle, int nBeepLen) {
     }
+
+    /** Releases a handle from OpenDevice; the stand-in holds nothing for it. */
+    public void CloseDevice(long nDeviceHandle) {
+    }
 }

@@ -829,12 +829,12 @@ public class AdminSettingActivity extends BaseActivity<AdminSettingPresenter> im
             case R.id.tv_mys_start:
                 //自定义密钥设置
                 try {
-                    int one = Integer.valueOf(mOne.getText().toString().substring(2), 16);
-                    int two = Integer.valueOf(mTwo.getText().toString().substring(2), 16);
-                    int three = Integer.valueOf(mThree.getText().toString().substring(2), 16);
-                    int four = Integer.valueOf(mFour.getText().toString().substring(2), 16);
-                    int five = Integer.valueOf(mFive.getText().toString().substring(2), 16);
-                    int six = Integer.valueOf(mSix.getText().toString().substring(2), 16);
+                    int one = parseKeyByte(mOne.getText().toString());
+                    int two = parseKeyByte(mTwo.getText().toString());
+                    int three = parseKeyByte(mThree.getText().toString());
+                    int four = parseKeyByte(mFour.getText().toString());
+                    int five = parseKeyByte(mFive.getText().toString());
+                    int six = parseKeyByte(mSix.getText().toString());
                     List<Integer> mysList = new ArrayList<>();
                     mysList.add(one);
                     mysList.add(two);
@@ -1217,14 +1217,23 @@ public class AdminSettingActivity extends BaseActivity<AdminSettingPresenter> im
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                postErrorToast("切换地址失败");
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    postErrorToast("切换地址失败");
+                    return;
+                }
                 String s = response.body().string();
                 Gson gson = new Gson();
                 DeviceInfoData deviceInfoData = gson.fromJson(s, DeviceInfoData.class);
+                if (deviceInfoData == null || deviceInfoData.data == null) {
+                    postErrorToast("切换地址失败");
+                    return;
+                }
                 Hawk.put("baseurl", deviceInfoData.data.androidUrl);
                 Hawk.put("mqtturl", deviceInfoData.data.mqttUrl);
                 Hawk.put("mqttname", deviceInfoData.data.userName);
@@ -1234,6 +1243,7 @@ public class AdminSettingActivity extends BaseActivity<AdminSettingPresenter> im
                     @Override
                     public void run() {
                         Toasty.success(mContext, "切换地址成功").show();
+                        deviceState = Hawk.get("isOldVersion", "0");
                         mTVBaseurl.setText(Hawk.get("baseurl", "http://server.example/kky/"));
                         if (deviceInfoData.data.isOldVersion.equals("0")) {
                             mOpenDeviceState.setText("未启用");
@@ -1244,6 +1254,26 @@ public class AdminSettingActivity extends BaseActivity<AdminSettingPresenter> im
                 });
             }
         });
+    }
+
+    private void postErrorToast(final String msg) {
+        mHander.post(new Runnable() {
+            @Override
+            public void run() {
+                Toasty.error(mContext, msg).show();
+            }
+        });
+    }
+
+    private int parseKeyByte(String text) {
+        if (!text.regionMatches(true, 0, "0x", 0, 2)) {
+            throw new NumberFormatException(text);
+        }
+        int value = Integer.valueOf(text.substring(2), 16);
+        if (value < 0 || value > 0xFF) {
+            throw new NumberFormatException(text);
+        }
+        return value;
     }
 
     private void upDataVideo() {
@@ -1304,11 +1334,17 @@ public class AdminSettingActivity extends BaseActivity<AdminSettingPresenter> im
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                postErrorToast("设置失败");
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                boolean success = response.isSuccessful();
+                response.close();
+                if (!success) {
+                    postErrorToast("设置失败");
+                    return;
+                }
                 mHander.post(new Runnable() {
                     @Override
                     public void run() {
@@ -1347,6 +1383,10 @@ public class AdminSettingActivity extends BaseActivity<AdminSettingPresenter> im
             timer.cancel();
         }
         timer = null;
+        if (m_nDeviceHandle != -1 && ChoseActivity.mLotusCardDriver != null) {
+            ChoseActivity.mLotusCardDriver.CloseDevice(m_nDeviceHandle);
+            m_nDeviceHandle = -1;
+        }
     }
 
     class RequestTimerTask extends TimerTask {
