@@ -2,6 +2,7 @@ package com.rennotec.lyz.kky.flow;
 
 import android.app.Activity;
 import android.os.Environment;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -113,6 +114,14 @@ public class MainScreenTest extends FlowTest {
         tapBin(delivery, 2);
         assertArrayEquals(new byte[]{0x0a, 0x02, 0x08, 0x00, 0x02}, boardCommand());
         assertTrue(server.requests("authentication/checkOpenDoor").isEmpty());
+    }
+
+    @Test
+    public void theBackKeyOnTheMainScreenClosesIt() {
+        ChoseActivity main = startToMain(BOARD);
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(main.isFinishing());
     }
 
     @Test

@@ -613,7 +613,7 @@ public class ChoseActivity extends BaseActivity<ChosePresenter> implements Chose
     public void onClick(View view) {
         // Every entry, including closing the ad layer, works only while deviceMoneyState is "1";
         // otherwise a warning is shown.
-        if (createInfo.deviceMoneyState.equals("1")) {
+        if (createInfo != null && createInfo.deviceMoneyState.equals("1")) {
             switch (view.getId()) {
                 case R.id.sb_code:
                     Intent intent = new Intent(mContext, CodeActivity.class);
@@ -693,7 +693,7 @@ public class ChoseActivity extends BaseActivity<ChosePresenter> implements Chose
             case R.id.tv_ic_admin:
                 // The IC admin screen opens only when the feature flag is "1" and at least one
                 // admin card is stored.
-                if (createInfo.icCardList.equals("1")) {
+                if (createInfo != null && createInfo.icCardList.equals("1")) {
                     List beans = (List) Hawk.get("adminIcList");
                     if (beans == null || beans.size() == 0) {
                         Toasty.info(mApplication, getResources().getString(R.string.admin_ic_empty_tip)).show();
@@ -720,7 +720,7 @@ public class ChoseActivity extends BaseActivity<ChosePresenter> implements Chose
     public static boolean isOnline() {
         try {
             URL url = new URL("https://www.baidu.com");
-            url.openStream();
+            url.openStream().close();
             return true;
         } catch (Exception e1) {
             e1.printStackTrace();
@@ -787,7 +787,7 @@ public class ChoseActivity extends BaseActivity<ChosePresenter> implements Chose
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode <= 6) {
-            return super.dispatchKeyEvent(event);
+            return super.onKeyDown(keyCode, event);
         }
         // mScanGun must already have been set through codeData before a key above 6 arrives.
         if (mScanGun.isMaybeScanning(keyCode, event)) {
@@ -866,6 +866,10 @@ public class ChoseActivity extends BaseActivity<ChosePresenter> implements Chose
         UsbDeviceConnection connection = null;
         if (m_UsbManager.hasPermission(m_LotusCardDevice))//检查是否有权访问USB设备打开
         {
+            if (null != m_LotusCardDeviceConnection) {
+                m_LotusCardDeviceConnection.close();
+                m_LotusCardDeviceConnection = null;
+            }
             connection = m_UsbManager.openDevice(m_LotusCardDevice);
         }
         if (null == connection) {
