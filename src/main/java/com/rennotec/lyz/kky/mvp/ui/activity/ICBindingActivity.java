@@ -99,8 +99,8 @@ public class ICBindingActivity extends BaseActivity<ICBindingPresenter> implemen
     /*验证码60s倒计时*/
     private void endTime() {
 
-        // The timer is created only on the first call. Later calls do nothing, even after the
-        // countdown has finished.
+        // The timer is created only on the first call. Every call starts the countdown again
+        // from the full duration.
         if (timer == null) {
             timer = new CountDownTimer(1000 * 60, 1000) {
                 @Override
@@ -115,8 +115,10 @@ public class ICBindingActivity extends BaseActivity<ICBindingPresenter> implemen
                     mYzm.setText("重新获取");
                     mYzm.setEnabled(true);
                 }
-            }.start();
+            };
         }
+        mYzm.setEnabled(false);
+        timer.start();
     }
 
     @Override
@@ -175,6 +177,8 @@ public class ICBindingActivity extends BaseActivity<ICBindingPresenter> implemen
         // timer stays null until the first code request.
         if (timer != null) {
             timer.cancel();
+            mYzm.setText("重新获取");
+            mYzm.setEnabled(true);
         }
     }
 
@@ -242,6 +246,9 @@ public class ICBindingActivity extends BaseActivity<ICBindingPresenter> implemen
                 break;
             case R.id.ll_code_ic:
                 String ph = mETphone.getText().toString();
+                if (!mYzm.isEnabled()) {
+                    break;
+                }
                 if (ph.length() == 11) {
                     // The countdown starts before the request is sent, whatever the request's
                     // outcome.
