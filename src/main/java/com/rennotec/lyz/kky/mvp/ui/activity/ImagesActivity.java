@@ -238,6 +238,15 @@ public class ImagesActivity extends BaseActivity<ImagesPresenter> implements Ima
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        // Cancelled but kept, so onResume starts the countdown again.
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         // Cancelled and nulled so onFinish cannot open another screen after destruction.
         super.onDestroy();
