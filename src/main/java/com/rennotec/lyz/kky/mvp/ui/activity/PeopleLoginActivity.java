@@ -137,7 +137,7 @@ public class PeopleLoginActivity extends BaseActivity<PeopleLoginPresenter> impl
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         //键码不大于6时交给系统处理
         if(keyCode <= 6){
-            return super.dispatchKeyEvent(event);
+            return super.onKeyDown(keyCode, event);
         }else{
             //交给扫描枪判断是否为扫码输入
             if (mScanGun.isMaybeScanning(keyCode, event)) {
