@@ -124,6 +124,7 @@ public class SystemChoseActivity extends BaseActivity<SystemChosePresenter> impl
                 // torn down.
                 mAppManager.appExit();
                 break;
+            case R.id.iv_back:
             case R.id.iv_back_main:
                 // Closes only this screen, unlike tv_exit, which exits the whole app.
                 finish();
