@@ -78,8 +78,8 @@ public class InnerInfoItemHolder extends BaseHolder<InnerInfo> {
     } else {
       ivFail.setVisibility(View.GONE);
     }
-    // With an empty base64Image this block is skipped, so a reused row keeps the image and click
-    // listener from its previous item.
+    // With an empty base64Image the image and click listener are cleared, so a reused row does not
+    // keep those from its previous item.
     if (!TextUtils.isEmpty(innerInfo.base64Image)) {
       // Malformed Base64 makes decode throw; bytes that are not an image give a null bitmap.
       byte[] exifInfoBase64 = Base64.decode(innerInfo.base64Image, android.util.Base64.DEFAULT);
@@ -93,6 +93,10 @@ public class InnerInfoItemHolder extends BaseHolder<InnerInfo> {
           }
         }
       });
+    } else {
+      Glide.with(itemView.getContext()).clear(ivAi);
+      ivAi.setImageDrawable(null);
+      ivAi.setOnClickListener(null);
     }
   }
 
@@ -150,6 +154,7 @@ public class InnerInfoItemHolder extends BaseHolder<InnerInfo> {
       entries.add(new PieEntry(Float.parseFloat(entry.getValue().toString()) / innerInfo.detectLableList.size() * 100f, entry.getKey().toString()));
       i++;
     }
+    array.recycle();
     //设置data：label，以及colors
     PieDataSet set = new PieDataSet(entries, "");
     set.setSliceSpace(2f);
