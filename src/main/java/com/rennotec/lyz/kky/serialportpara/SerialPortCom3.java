@@ -19,7 +19,7 @@ public class SerialPortCom3 {
     private String path;
     private int baudrate;
     public boolean serialPortStatus = false; //是否打开串口标志
-    public boolean threadStatus; //线程状态，为了安全终止线程
+    public volatile boolean threadStatus; //线程状态，为了安全终止线程
     public String data_;
     public SerialPort serialPort = null;
     public InputStream inputStream = null;
@@ -55,12 +55,11 @@ public class SerialPortCom3 {
 
     public void closeSerialPort() {
         try {
-            // Only valid after a successful open; the streams are null before that.
-            inputStream.close();
-            outputStream.close();
+            if (inputStream != null) inputStream.close();
+            if (outputStream != null) outputStream.close();
             serialPortStatus = false;
             threadStatus = true; //线程状态
-            serialPort.close();
+            if (serialPort != null) serialPort.close();
             Log.d(TAG, "closeSerialPort: 关闭串口成功");
         } catch (IOException e) {
             Log.e(TAG, "closeSerialPort: 关闭串口异常：" + e.toString());
@@ -104,13 +103,14 @@ public class SerialPortCom3 {
         try {
             byte[] sendBytes = sendData.getBytes();
             String S = new String(sendBytes);
-            this.data_ = S;
             if (sendBytes.length > 0) {
                 outputStream.write(sendBytes);
                 outputStream.write('\n');
                 outputStream.flush();
             }
+            this.data_ = S;
         } catch (IOException e) {
+            Log.e(TAG, "sendSerialPortToast: 串口数据发送失败：" + e.toString());
         }
     }
 
@@ -119,7 +119,9 @@ public class SerialPortCom3 {
         try {
             // Nothing is written for an empty array or before a first successful open.
             if (byteS.length > 0 && outputStream != null) {
-                openSerialPort();
+                if (!serialPortStatus) {
+                    openSerialPort();
+                }
                 outputStream.write(byteS);
                 outputStream.flush();
                 Log.d(TAG, "sendSerialPort: 串口数据发送成功");
