@@ -41,6 +41,7 @@ public class SerialPortIcCardUtils extends SerialPortUtils {
             }
         } catch (Exception e) {
             String msg = e.getMessage();
+            Log.e(TAG, "sendSerialPortic: 串口数据发送失败 " + msg, e);
         }
     }
 
@@ -60,9 +61,8 @@ public class SerialPortIcCardUtils extends SerialPortUtils {
         if (bufferData == null) {
             return;
         }
-        // Every branch that fires clears bufferData. A held buffer of five
-        // bytes or fewer that ends in neither 0xCB nor 0xC8 matches no branch
-        // and stays held, so later chunks keep being tested against it.
+        // Every branch clears bufferData. A held buffer of five bytes or
+        // fewer that ends in neither 0xCB nor 0xC8 is dropped undelivered.
         if (bufferData[0] == 0x00 && bufferData.length == 0x05 && bufferData[bufferData.length - 1] == (byte) 0xCB) {
             receiveListener.dataReceive(bufferData, len, null);
             bufferData = null;
@@ -82,6 +82,8 @@ public class SerialPortIcCardUtils extends SerialPortUtils {
             bufferData = null;
         } else if (bufferData[0] == 0x00 && bufferData.length > 5) {
             receiveListener.dataReceive(bufferData, len, null);
+            bufferData = null;
+        } else {
             bufferData = null;
         }
     }
