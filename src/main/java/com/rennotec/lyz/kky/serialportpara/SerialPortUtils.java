@@ -25,7 +25,7 @@ public class SerialPortUtils {
 
     public boolean serialPortStatus = false;
 
-    public boolean threadStatus; //线程状态，为了安全关闭线程
+    public volatile boolean threadStatus; //线程状态，为了安全关闭线程
 
     public SerialPort serialPort = null;
     public InputStream inputStream = null;
@@ -102,11 +102,11 @@ public class SerialPortUtils {
      */
     public void closeSerialPort() {
         try {
-            inputStream.close();
-            outputStream.close();
+            if (inputStream != null) inputStream.close();
+            if (outputStream != null) outputStream.close();
             serialPortStatus = false;
             threadStatus = true; //线程状态
-            serialPort.close();
+            if (serialPort != null) serialPort.close();
         } catch (IOException e) {
             Log.e(TAG, "closeSerialPort: 关闭串口异常：" + e.toString());
             return;
