@@ -2,6 +2,7 @@ package com.rennotec.lyz.kky.flow;
 
 import android.app.Activity;
 import android.os.Environment;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -116,6 +117,14 @@ public class MainScreenTest extends FlowTest {
     }
 
     @Test
+    public void theBackKeyOnTheMainScreenClosesIt() {
+        ChoseActivity main = startToMain(BOARD);
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
     public void theCrashLogIsUploadedInTheBackground() throws Exception {
         File crash = new File(Environment.getExternalStorageDirectory(), "crash/crash-1.log");
         crash.getParentFile().mkdirs();
@@ -150,6 +159,10 @@ public class MainScreenTest extends FlowTest {
         assertEquals("2001", Hawk.get("userId"));
         assertArrayEquals(new byte[]{0x0a, 0x02, 0x08, 0x00, 0x03}, boardCommand());
         delivery.finish();
+        // a message with no known code goes out with no type, not as the command before it
+        publish("1001/cmd", "hello");
+        until("the plain message", () -> events.stream().anyMatch(e -> "hello".equals(e[1])));
+        assertTrue(events.stream().anyMatch(e -> e[0] == null && "hello".equals(e[1])));
 
         // the IoT channel, created as Android does when the main screen binds it
         until("IoT channel bound", () -> !shadowOf(app).getBoundServiceConnections().isEmpty());
