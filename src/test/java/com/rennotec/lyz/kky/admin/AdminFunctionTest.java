@@ -14,7 +14,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 
-/** J26: the device switches, saved to the server and to Hawk createInfo. */
+/** The device switches, saved to the server and to Hawk createInfo. */
 public class AdminFunctionTest extends AdminTest {
 
     @Test

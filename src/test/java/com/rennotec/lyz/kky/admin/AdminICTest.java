@@ -17,7 +17,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J28: an admin card opens every door; another card is refused. */
+/** An admin card opens every door; another card is refused. */
 public class AdminICTest extends AdminTest {
 
     @After

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23 scan-code login, J24 name and password login and the exit code. */
+/** Scan-code login, name and password login and the exit code. */
 public class AdminLoginTest extends AdminTest {
 
     @Test

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25: the admin menu leads to each sub-screen, and its exit ends the app. */
+/** The admin menu leads to each sub-screen, and its exit ends the app. */
 public class AdminMenuTest extends AdminTest {
 
     @Test

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J27: the system console: a toggle, the board id over serial, an admin card added, the CPU screen. */
+/** The system console: a toggle, the board id over serial, an admin card added, the CPU screen. */
 public class AdminSettingTest extends AdminTest {
 
     @Test

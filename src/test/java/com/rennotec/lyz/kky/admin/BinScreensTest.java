@@ -20,7 +20,7 @@ import java.util.Calendar;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-/** J29 bin parameters, J30 bin-camera mapping, J31 inspection door opening. */
+/** Bin parameters, bin-camera mapping and inspection door opening. */
 public class BinScreensTest extends AdminTest {
 
     @Test

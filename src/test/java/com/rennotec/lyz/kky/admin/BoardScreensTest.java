@@ -15,7 +15,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J32 board parameters, J33 live bin status. */
+/** Board parameters and live bin status. */
 public class BoardScreensTest extends AdminTest {
 
     @Test

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J11-J13: the screens after the doors are closed, from the photo screen that the delivery screen opens. */
+/** The screens after the doors are closed, from the photo screen that the delivery screen opens. */
 public class DeliveryEndTest extends FlowTest {
 
     /** What the delivery screen stores for the next screens: weights (grams) and photos of two bins. */

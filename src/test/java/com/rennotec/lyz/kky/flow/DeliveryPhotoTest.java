@@ -26,7 +26,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J9 with a bin camera, to J12: drawn as the start command draws (native graphics where Robolectric has them). */
+/** A delivery with a bin camera, to its photo screen: drawn as the start command draws (native graphics where Robolectric has them). */
 @RunWith(StartApp.Runner.class)
 @Config(shadows = DeliveryPhotoTest.JpegCamera.class)
 public class DeliveryPhotoTest extends FlowTest {

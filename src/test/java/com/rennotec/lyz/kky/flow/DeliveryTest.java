@@ -24,7 +24,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J9, J10, J14: deliveries and their rating, from a resident's scan on the main screen. */
+/** Deliveries and their rating, from a resident's scan on the main screen. */
 public class DeliveryTest extends FlowTest {
 
     private Activity login(ChoseActivity main) {

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4-J8: the main screen. */
+/** The main screen. */
 public class MainScreenTest extends FlowTest {
 
     @Test

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J1-J3: start-up from the launcher. */
+/** Start-up from the launcher. */
 public class StartUpTest extends FlowTest {
 
     @Test

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J39 and J34's firmware upgrade: the IoT channel's update commands, from the download to the installer or the board. */
+/** Self-update and the board's firmware upgrade: the IoT channel's update commands, from the download to the installer or the board. */
 @Config(shadows = KioskTest.LegacyStorageRequest.class)
 public class UpdateTest extends FlowTest {
     private static final String COMMANDS = "/pkStandIn/kiosk1001/user/cmd";

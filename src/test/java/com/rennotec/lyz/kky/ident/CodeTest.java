@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: identification by scan code. */
+/** Identification by scan code. */
 public class CodeTest extends IdentTest {
 
     private CodeActivity open() {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16 face login and J17 face enrolment stop at the face engine's licence: it is not activated, so finds no face. */
+/** Face login and face enrolment stop at the face engine's licence: it is not activated, so finds no face. */
 public class FaceTest extends FlowTest {
 
     /** The camera shows a frame: dark background, a bright face block. */

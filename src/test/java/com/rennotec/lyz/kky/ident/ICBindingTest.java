@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J19: binding the card on the reader to a phone, checked by an SMS code. */
+/** Binding the card on the reader to a phone, checked by an SMS code. */
 public class ICBindingTest extends IdentTest {
 
     @Test

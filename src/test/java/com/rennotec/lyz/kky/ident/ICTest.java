@@ -14,7 +14,7 @@ import cc.lotuscard.LotusCardDriver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J18: identification by IC card on the USB reader. */
+/** Identification by IC card on the USB reader. */
 public class ICTest extends IdentTest {
 
     @Before

@@ -17,7 +17,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J22: the language choice writes Hawk "language" and returns to the main screen, which shows its texts in it. */
+/** The language choice writes Hawk "language" and returns to the main screen, which shows its texts in it. */
 public class LanguageTest extends FlowTest {
 
     @Test

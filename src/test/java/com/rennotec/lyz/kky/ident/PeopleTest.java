@@ -13,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J21: resident menu, scan login, account details. */
+/** Resident menu, scan login, account details. */
 public class PeopleTest extends IdentTest {
 
     @Test

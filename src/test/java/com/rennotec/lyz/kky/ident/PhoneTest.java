@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J20: identification by phone number. */
+/** Identification by phone number. */
 public class PhoneTest extends IdentTest {
 
     @Test

@@ -19,7 +19,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J37: the network label that the admin screen shows, from the connectivity broadcast. */
+/** The network label that the admin screen shows, from the connectivity broadcast. */
 public class NetStateChangeReceiverTest extends KioskTest {
 
     @Test

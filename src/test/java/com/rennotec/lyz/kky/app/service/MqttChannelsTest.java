@@ -15,7 +15,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J35 and J36: the MQTT command channel and the IoT channel, against a real broker. */
+/** The MQTT command channel and the IoT channel, against a real broker. */
 public class MqttChannelsTest extends KioskTest {
     private static final String BOARD = "570271113332424205D4FF33";
 

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** J34: the control-board link that the app's start opens (SerialPortService on /dev/ttyS1). */
+/** The control-board link that the app's start opens (SerialPortService on /dev/ttyS1). */
 public class SerialPortServiceTest extends KioskTest {
 
     @Test

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J38: the local card caches on the database the app's start registers. */
+/** The local card caches on the database the app's start registers. */
 public class CardCacheTest extends KioskTest {
 
     @Test
