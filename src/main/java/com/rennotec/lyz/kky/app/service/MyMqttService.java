@@ -56,7 +56,6 @@ public class MyMqttService extends Service {
      * id.
      */
     private DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
-    EventBusCarrier eventBusCarrier = new EventBusCarrier();
     /**
      * Evaluated when the service object is constructed. On API 26 and later Build.getSerial needs
      * the phone-state permission to be granted.
