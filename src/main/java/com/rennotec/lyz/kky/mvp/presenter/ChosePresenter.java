@@ -1739,15 +1739,8 @@ public class ChosePresenter extends BasePresenter<ChoseContract.Model, ChoseCont
             public void onResponse(Call call, Response response) throws IOException {
                 Log.i("imageName:", "上传失败:e.getLocalizedMessage() = ");
                 response.close();
-                String path = Environment.getExternalStorageDirectory().getPath()
-                        + "/crash";
-                File files = new File(path);
-                if (response.isSuccessful()) {
-                    for (File f : files.listFiles()) {
-                        if (f.equals(file)) {
-                            f.delete();
-                        }
-                    }
+                if (response.isSuccessful() && file != null) {
+                    file.delete();
                 }
             }
         });
