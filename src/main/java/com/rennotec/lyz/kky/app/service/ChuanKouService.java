@@ -84,15 +84,7 @@ public class ChuanKouService extends Service {
         AppLifecyclesImpl.serialPortUtils.setOnDataReceiveListener(new SerialPortUtils.OnDataReceiveListener() {
             @Override
             public void onDataReceive(byte[] buffer, int size) {
-                // Each chunk is handed to the runnable on the handler's thread, in arrival order.
-                final byte[] chunk = buffer;
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        mBuffer = chunk;
-                        runnable.run();
-                    }
-                });
+                postChunk(buffer, runnable);
             }
 
             Runnable runnable = new Runnable() {
@@ -123,6 +115,19 @@ public class ChuanKouService extends Service {
 
     }
 
+    /**
+     * Hands each chunk to a port's parser on the handler's thread, in arrival order.
+     */
+    private void postChunk(final byte[] chunk, final Runnable parser) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                mBuffer = chunk;
+                parser.run();
+            }
+        });
+    }
+
     private void openSerialPortCom3() {
 
         serialPort = AppLifecyclesImpl.serialPortCom3.openSerialPort();
@@ -141,14 +146,7 @@ public class ChuanKouService extends Service {
             @Override
             public void onDataReceive(byte[] buffer, int size) {
                 // Same framing as the first port, with a separate buffer for this port.
-                final byte[] chunk = buffer;
-                handler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        mBuffer = chunk;
-                        runnable.run();
-                    }
-                });
+                postChunk(buffer, runnable);
             }
 
             Runnable runnable = new Runnable() {
