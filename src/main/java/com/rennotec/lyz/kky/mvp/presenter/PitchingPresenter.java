@@ -1134,12 +1134,10 @@ public class PitchingPresenter extends BasePresenter<PitchingContract.Model, Pit
     }
 
     /**
-     * The flags are set before the shot so the door-close thread for the same or another barrel
-     * waits for it.
+     * Called only after tryStartTakePicture has set the flags, so the door-close thread for the
+     * same or another barrel waits for this shot.
      */
     private void doTakePicture(int index) {
-        isTakePictureing = true;
-        setIsTakePictureing(index, true);
         WDFCameraHelper wdfCameraHelperbyIndex = getWDFCameraHelperbyIndex(index);
         if (wdfCameraHelperbyIndex != null) {
             if (!wdfCameraHelperbyIndex.isStartPreview()) {
