@@ -198,7 +198,7 @@ public class Label {
 		};
 
 		addArrayToCommand(cmd);
-		addStrToCommand(str, "");
+		addStrToCommand(str, "utf-8");
 		addArrayToCommand(end);
 	}
 
@@ -295,7 +295,7 @@ public class Label {
 		};
 		addArrayToCommand(cmd);
 
-		addStrToCommand(str, "");
+		addStrToCommand(str, "utf-8");
 		addArrayToCommand(end);
 	}
 
@@ -329,7 +329,7 @@ public class Label {
 	public void customPrintLine(int x1, int y1, int x2, int y2, int thickness, int lintStyle) //Print Line at x,x -- x,x, thickness t,line Style(0:solid, 1:dotted)
 	{
 
-		byte[] cmd = new byte[]{0x1A, 0x5C, 0x00,
+		byte[] cmd = new byte[]{0x1A, 0x5C, 0x01,
 				(byte) GetL(x1),
 				(byte) GetH(x1),
 				(byte) GetL(y1),
@@ -441,7 +441,7 @@ public class Label {
 				(byte) H,
 		};
 		addArrayToCommand(Barcode);
-		addStrToCommand(stringType, "");
+		addStrToCommand(stringType, "utf-8");
 		addArrayToCommand(end);
 	}
 
@@ -464,7 +464,7 @@ public class Label {
 				(byte) CodeModel
 		};
 		addArrayToCommand(cmd);
-		addStrToCommand(stringSrc, "");
+		addStrToCommand(stringSrc, "utf-8");
 		addArrayToCommand(end);
 	}
 
@@ -496,7 +496,7 @@ public class Label {
 		};
 
 		addArrayToCommand(cmd);
-		addStrToCommand(s, "");
+		addStrToCommand(s, "utf-8");
 		addArrayToCommand(end);
 	}
 
@@ -567,11 +567,11 @@ public class Label {
 		int b7 = GetL(h);
 		int b8 = GetH(h);
 		//b9
-		String name = "00000";
+		String name = "0000";
 
 		String cint = "00";
 		cint = c == 1 ? "01" : c == 2 ? "10" : c == 3 ? "11" : "00";
-		String cstr = String.valueOf(rotate);
+		String cstr = rotate == 1 ? "01" : rotate == 2 ? "10" : rotate == 3 ? "11" : "00";
 		String cName = name + cint + cstr;
 
 

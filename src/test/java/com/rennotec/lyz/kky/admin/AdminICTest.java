@@ -8,6 +8,7 @@ import com.rennotec.lyz.kky.mvp.ui.activity.ChoseActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 
@@ -17,7 +18,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** An admin card opens every door; another card is refused. */
+/** An admin card opens every door; another card is refused; a screen that is left reads no more. */
 public class AdminICTest extends AdminTest {
 
     @After
@@ -49,6 +50,17 @@ public class AdminICTest extends AdminTest {
         next(chose);
         LotusCardDriver.putCard(3000000009L);
         until("refused", () -> "当前IC卡不是管理员卡".equals(toast()));
+        assertEquals(0, board.in.available());
+        until("the reader's thread ends", () -> !running(AdminICActivity.class));
+
+        // a screen left before any card is read stops reading
+        LotusCardDriver.removeCard();
+        chose.findViewById(R.id.tv_ic_admin).performLongClick();
+        ActivityController<AdminICActivity> left = nextController(chose, AdminICActivity.class);
+        click(left.get(), R.id.iv_back);
+        left.pause().stop().destroy();
+        LotusCardDriver.putCard(3000000001L);
+        Thread.sleep(2000);
         assertEquals(0, board.in.available());
     }
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The system console: a toggle, the board id over serial, an admin card added, the CPU screen. */
+/** The system console: a toggle, the board id over serial, an admin card added, the CPU screen, the address switch. */
 public class AdminSettingTest extends AdminTest {
 
     @Test
@@ -48,6 +48,13 @@ public class AdminSettingTest extends AdminTest {
         Activity cpu = next(setting);
         assertTrue(cpu instanceof CpuActivity);
         until("cpu use", () -> text(cpu, R.id.tv_cpu).endsWith("%"));
+
+        // the address switch fetches the broker's credentials over https, for the registered board
+        stopPlainHttp();
+        Hawk.put("boardId", BOARD);
+        click(setting, R.id.rl_baseurl);
+        until("address switched", () -> "切换地址成功".equals(toast()));
+        assertEquals("standin", Hawk.get("mqttpass"));
     }
 
     private static String text(Activity a, int id) {

@@ -19,12 +19,16 @@ import com.rennotec.lyz.kky.mvp.model.api.service.HomeService;
 import com.rennotec.lyz.kky.mvp.model.entity.CreateInfo;
 import com.rennotec.lyz.kky.mvp.ui.activity.ChoseActivity;
 import com.rennotec.lyz.kky.serialportpara.SerialPortUtils;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.StandInServer;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -141,6 +145,25 @@ public abstract class AdminTest extends KioskTest {
 
     protected String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Stops the stand-in backend's plain http listener: from then on it answers on https alone. */
+    protected void stopPlainHttp() throws ReflectiveOperationException {
+        Field http = StandInServer.class.getDeclaredField("http");
+        http.setAccessible(true);
+        ((HttpServer) http.get(server)).stop(0);
+    }
+
+    /** Whether some thread is running code of that class (its inner classes too) at this moment. */
+    protected static boolean running(Class<?> cls) {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().startsWith(cls.getName())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** A frame as the app sends it: the head values, their Modbus CRC (low byte first) and 0x40. */

@@ -1,8 +1,12 @@
 package com.rennotec.lyz.kky.ident;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.hardware.Camera;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.rennotec.lyz.kky.R;
 import com.rennotec.lyz.kky.face.CameraHelper;
@@ -19,6 +23,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +69,19 @@ public class FaceTest extends FlowTest {
         Activity enrol = next(menu);
         assertTrue(enrol instanceof FaceAcquisitionActivity);
         ((EditText) enrol.findViewById(R.id.et_phone_ic)).setText("13800000001");
+        TextView resend = enrol.findViewById(R.id.tv_yzm);
+        resend.performClick();
+        idle();
+        assertFalse(resend.isEnabled());
+        // the screen goes to the background during the code's countdown and comes back: a new code can be asked for
+        Instrumentation screen = InstrumentationRegistry.getInstrumentation();
+        screen.callActivityOnPause(enrol);
+        screen.callActivityOnStop(enrol);
+        screen.callActivityOnRestart(enrol);
+        screen.callActivityOnStart(enrol);
+        screen.callActivityOnResume(enrol);
+        assertTrue(resend.isEnabled());
+        assertEquals("重新获取", resend.getText().toString());
         ((EditText) enrol.findViewById(R.id.et_code_ic)).setText("123456");
         showFace(enrol);
         enrol.findViewById(R.id.im_icon_rlpz).performClick();

@@ -496,7 +496,7 @@ public class LinkMqttService extends Service {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                new Handler(Looper.getMainLooper()).post(() -> Toasty.error(mContext, "初始化失败").show());
             }
 
             @Override
@@ -504,11 +504,16 @@ public class LinkMqttService extends Service {
                 if (response.isSuccessful()) {
                     Gson gson = new Gson();
                     linkDataInfoData = gson.fromJson(response.body().string(), LinkDataInfoData.class);
+                    if (linkDataInfoData == null || linkDataInfoData.data == null) {
+                        onFailure(call, null);
+                        return;
+                    }
                     Hawk.put("linkmqtt", linkDataInfoData.data);
                     LinkMqttService.linkDataInfo = linkDataInfoData.data;
                     createLink();
                 } else {
                     response.close();
+                    onFailure(call, null);
                 }
 
             }

@@ -1,9 +1,11 @@
 package com.rennotec.lyz.kky.mvp.presenter;
 
 import android.app.Application;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
@@ -122,14 +124,22 @@ public class AdminFunctionPresenter extends BasePresenter<AdminFunctionContract.
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                mRootView.toastMessage(false, "请求失败");
+                toastOnMainThread(false, "请求失败");
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                CardNumberData data = new Gson().fromJson(response.body().string(), CardNumberData.class);
+                CardNumberData data;
+                try {
+                    data = new Gson().fromJson(response.body().string(), CardNumberData.class);
+                } catch (JsonSyntaxException e) {
+                    data = null;
+                }
+                if (data == null) {
+                    onFailure(call, null);
+                    return;
+                }
                 if (data.errCode.equals("0")) {
-                    // Looper.loop() does not return, so the settings are stored before the toast
                     CreateInfo createInfo = Hawk.get("createInfo");
                     createInfo.printer = map.get("printer");
                     createInfo.cardReader = map.get("cardReader");
@@ -146,15 +156,16 @@ public class AdminFunctionPresenter extends BasePresenter<AdminFunctionContract.
                     createInfo.discern = map.get("discern");//识别模式
                     createInfo.phoneIsOpen = map.get("phoneIsOpen");//手机开柜控制开关
                     Hawk.put("createInfo", createInfo);
-                    Looper.prepare();
-                    mRootView.toastMessage(true, data.errMessage);
-                    Looper.loop();
+                    toastOnMainThread(true, data.errMessage);
                 } else {
-                    Looper.prepare();
-                    mRootView.toastMessage(false, data.errMessage);
-                    Looper.loop();
+                    toastOnMainThread(false, data.errMessage);
                 }
             }
         });
+    }
+
+    /** OkHttp answers on its own threads; the screen's toast is shown on the main thread. */
+    private void toastOnMainThread(boolean success, String message) {
+        new Handler(Looper.getMainLooper()).post(() -> mRootView.toastMessage(success, message));
     }
 }

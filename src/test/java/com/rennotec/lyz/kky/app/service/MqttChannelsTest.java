@@ -40,11 +40,16 @@ public class MqttChannelsTest extends KioskTest {
     @Test
     public void iotChannelGetsItsCredentialsAndTurnsPushesIntoEvents() throws Exception {
         System.setProperty("linkkit.broker", startBroker());
-        Hawk.put("boardId", BOARD);
         LinkMqttService.mContext = app;
+        // a board the backend does not know gets no credentials, and that is shown
+        Hawk.put("boardId", "UNKNOWN");
+        Robolectric.buildService(LinkMqttService.class).create();
+        until("no credentials shown", () -> "初始化失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        Hawk.put("boardId", BOARD);
         LinkMqttService service = Robolectric.buildService(LinkMqttService.class).create().get();
         until("IoT link up", () -> "1".equals(Hawk.get("iot")));
-        assertEquals(BOARD, server.requests("initialize/getIotDeviceInfo").get(0).get("boardId"));
+        assertEquals(BOARD, server.requests("initialize/getIotDeviceInfo").get(1).get("boardId"));
 
         List<String> answers = received("/sys/pkStandIn/kiosk1001/rrpc/response/+");
         publish("/sys/pkStandIn/kiosk1001/rrpc/request/42", "{}");

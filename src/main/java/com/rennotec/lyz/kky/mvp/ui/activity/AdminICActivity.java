@@ -3,7 +3,6 @@ package com.rennotec.lyz.kky.mvp.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -141,6 +140,19 @@ public class AdminICActivity extends BaseActivity<AdminICPresenter> implements A
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (m_nDeviceHandle != -1 && ChoseActivity.mLotusCardDriver != null) {
+            ChoseActivity.mLotusCardDriver.CloseDevice(m_nDeviceHandle);
+            m_nDeviceHandle = -1;
+        }
+    }
+
     /**
      * Lets only the first card that is read be handled, even if another tick is already running.
      */
@@ -222,25 +234,18 @@ public class AdminICActivity extends BaseActivity<AdminICPresenter> implements A
                         }
                         // Only reached on the last entry with no match, so the warning shows once.
                         if(i ==adminIcList.size()-1){
-                            // The toast needs a Looper on this Timer thread; loop() then blocks
-                            // the thread so the toast can be processed.
-                            Looper.prepare();
-                            Toasty.warning(mContext, "当前IC卡不是管理员卡").show();
+                            // This runs on the Timer thread; the toast is shown on the main thread.
+                            runOnUiThread(() -> Toasty.warning(mContext, "当前IC卡不是管理员卡").show());
                             finish();
-                            Looper.loop();
                         }
                     }
                 }else{
-                    Looper.prepare();
-                    Toasty.warning(mContext, "未添加任何管理员IC卡").show();
+                    runOnUiThread(() -> Toasty.warning(mContext, "未添加任何管理员IC卡").show());
                     finish();
-                    Looper.loop();
                 }
             }else{
-                Looper.prepare();
-                Toasty.warning(mContext, "未添加任何管理员IC卡").show();
+                runOnUiThread(() -> Toasty.warning(mContext, "未添加任何管理员IC卡").show());
                 finish();
-                Looper.loop();
             }
         }
     }

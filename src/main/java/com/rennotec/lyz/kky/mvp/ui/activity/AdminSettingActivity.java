@@ -1213,7 +1213,7 @@ public class AdminSettingActivity extends BaseActivity<AdminSettingPresenter> im
         formBuilder.add("startTime", sdf.format(date1));
 
         FormBody formBody = formBuilder.build();
-        Request request = new Request.Builder().url("http://server.example/kky/initialize/deviceOpsDetail").post(formBody).build();
+        Request request = new Request.Builder().url("https://server.example/kky/initialize/deviceOpsDetail").post(formBody).build();
         client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -268,6 +268,8 @@ public class FaceAcquisitionActivity extends BaseActivity<FaceAcquisitionPresent
         countTimerView.cancel();
         if (timer != null) {
             timer.cancel();
+            mYzm.setText("重新获取");
+            mYzm.setEnabled(true);
         }
     }
 
