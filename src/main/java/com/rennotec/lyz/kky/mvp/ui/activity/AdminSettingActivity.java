@@ -1301,6 +1301,9 @@ public class AdminSettingActivity extends BaseActivity<AdminSettingPresenter> im
                 String s = response.body().string();
                 Gson gson = new Gson();
                 DeviceInfoData deviceInfoData = gson.fromJson(s, DeviceInfoData.class);
+                if (deviceInfoData == null || deviceInfoData.data == null) {
+                    return;
+                }
                 Hawk.put("video", deviceInfoData.data.checkVideo);
                 mHander.post(new Runnable() {
                     @Override
