@@ -268,8 +268,8 @@ public class FaceAcquisitionActivity extends BaseActivity<FaceAcquisitionPresent
         countTimerView.cancel();
         if (timer != null) {
             timer.cancel();
-            mYzm.setText("重新获取");
-            mYzm.setEnabled(true);
+            // the countdown ends here, so the resend button is usable when the screen comes back
+            timer.onFinish();
         }
     }
 

@@ -177,8 +177,8 @@ public class ICBindingActivity extends BaseActivity<ICBindingPresenter> implemen
         // timer stays null until the first code request.
         if (timer != null) {
             timer.cancel();
-            mYzm.setText("重新获取");
-            mYzm.setEnabled(true);
+            // the countdown ends here, so the resend button is usable when the screen comes back
+            timer.onFinish();
         }
     }
 
