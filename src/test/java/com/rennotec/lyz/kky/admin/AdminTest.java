@@ -26,9 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import backend.StandInServer;
-
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -148,10 +145,8 @@ public abstract class AdminTest extends KioskTest {
     }
 
     /** Stops the stand-in backend's plain http listener: from then on it answers on https alone. */
-    protected void stopPlainHttp() throws ReflectiveOperationException {
-        Field http = StandInServer.class.getDeclaredField("http");
-        http.setAccessible(true);
-        ((HttpServer) http.get(server)).stop(0);
+    protected void stopPlainHttp() {
+        ((HttpServer) field(server, "http")).stop(0);
     }
 
     /** Whether some thread is running code of that class (its inner classes too) at this moment. */

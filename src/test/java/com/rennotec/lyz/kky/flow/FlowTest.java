@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -83,16 +82,6 @@ public abstract class FlowTest extends KioskTest {
 
     protected void waitFor(Duration time) {
         shadowOf(Looper.getMainLooper()).idleFor(time);
-    }
-
-    protected static Object field(Object o, String name) {
-        try {
-            Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The code as the keyboard-wedge scanner types it on the main screen, then Enter. */

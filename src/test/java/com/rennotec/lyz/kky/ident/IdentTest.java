@@ -12,7 +12,6 @@ import com.rennotec.lyz.kky.mvp.model.entity.CreateInfo;
 
 import org.junit.Before;
 
-import java.lang.reflect.Field;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,22 +48,6 @@ public abstract class IdentTest extends KioskTest {
         Intent[] next = new Intent[1];
         until("the next screen", () -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
         return next[0].getComponent().getClassName();
-    }
-
-    /** A field of the object (or its superclasses), read by reflection. */
-    protected static Object field(Object o, String name) {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException e) {
-                // look further up
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no field " + name);
     }
 
     /** Waits for a toast, and takes it (the next call waits for a newer one). */
